@@ -1,0 +1,6 @@
+package com.selrotro.selrotro.data.events
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+class PinUnlocked

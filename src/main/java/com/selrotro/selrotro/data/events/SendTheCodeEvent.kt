@@ -1,0 +1,3 @@
+package com.selrotro.selrotro.data.events
+
+class SendTheCodeEvent

@@ -1,0 +1,5 @@
+package com.selrotro.selrotro.data.model.response
+
+class GetPrivatePolicyResponse(
+    val PrivatePolicy: PrivatePolicy
+)

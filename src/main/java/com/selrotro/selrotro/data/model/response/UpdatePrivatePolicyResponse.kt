@@ -1,0 +1,9 @@
+package com.selrotro.selrotro.data.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same shape as RegistrationResponse: a new AccessToken plus the API version.
+ */
+class UpdatePrivatePolicyResponse(@SerializedName("AccessToken") val AccessToken: String?,
+                                  @SerializedName("ApiVersionNumber") val ApiVersionNumber: String?)

@@ -1,0 +1,6 @@
+package com.selrotro.selrotro.utils
+
+/**
+ * The lambda body is empty, so invoking it does nothing and returns Unit.
+ */
+val ExtensionsTermsAlert1: () -> Unit = {}
