@@ -825,7 +825,7 @@ class ArcMenu : RelativeLayout, View.OnClickListener {
      * STOP_GOING_HOME they do nothing.
      */
     override fun onClick(v: View) {
-        if (v.id == com.wolfgarten.app.R.id.wrap) {
+        if (v.id == R.id.wrap) {
             when (buttonStage) {
                 STAGES.DURATION -> {
                     closeSubItems()

@@ -83,7 +83,11 @@ class BottomSheetPickerFragment : BottomSheetDialogFragment() {
         }
     }
 
-    var listener: BottomSheetPickerListener? = null
+    private var listener: BottomSheetPickerListener? = null
+
+    fun setListener(listener: BottomSheetPickerListener?) {
+        this.listener = listener
+    }
 
     interface BottomSheetPickerListener {
         fun onValueSet(dropDownValue: DropdownValue)

@@ -47,8 +47,13 @@ class ButtonWithShadow : ConstraintLayout {
     /**
      * Relies on init having inflated the layout that contains button_text.
      */
-    fun setText (text: String) {
+    fun setText (text: String?) {
         findViewById<TextView>(R.id.button_text).text = text
     }
+
+    // Property form for callers using `text` / `text = x`.
+    var text: CharSequence?
+        get() = findViewById<TextView>(R.id.button_text).text
+        set(value) { findViewById<TextView>(R.id.button_text).text = value }
 
 }

@@ -141,4 +141,9 @@ class CustomSwitch : ConstraintLayout {
     fun isChecked(): Boolean {
         return switchState
     }
+
+    // Property form of isChecked()/setChecked() for callers using `isChecked` / `isChecked = x`.
+    var isChecked: Boolean
+        @JvmName("isCheckedProperty") get() = isChecked()
+        @JvmName("setCheckedProperty") set(value) = setChecked(value)
 }

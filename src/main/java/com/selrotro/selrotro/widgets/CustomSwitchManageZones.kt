@@ -79,6 +79,11 @@ class CustomSwitchManageZones : ConstraintLayout {
         return findViewById<SwitchCompat>(R.id.cwm_bg).isChecked
     }
 
+    // Property form of isChecked()/setChecked() for callers using `isChecked` / `isChecked = x`.
+    var isChecked: Boolean
+        @JvmName("isCheckedProperty") get() = isChecked()
+        @JvmName("setCheckedProperty") set(value) = setChecked(value)
+
     fun setOnCheckedListener(listener: CustomSwitchManageZonesCallback) {
         this.listener = listener
     }

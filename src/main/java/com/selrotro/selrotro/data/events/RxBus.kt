@@ -18,26 +18,26 @@ object RxBus {
      * Disposes any earlier subscription by this listener for this type, so each pair holds at most
      * one.
      */
-    fun <T> Any.listen(eventType: Class<T>): Observable<T> {
-        this.unListen(eventType)
+    fun <T> listen(receiver: Any, eventType: Class<T>): Observable<T> {
+        unListen(receiver, eventType)
         // Key must be computed the same way in unListen and isListen.
-        val index = this.hashCode() + eventType.hashCode()
+        val index = receiver.hashCode() + eventType.hashCode()
         return publisher.ofType(eventType)
             .doOnSubscribe { disposable ->
                 subscribes.put(index, disposable)
             }
     }
 
-    fun <T> Any.unListen(eventType: Class<T>) {
-        val index = this.hashCode() + eventType.hashCode()
+    fun <T> unListen(receiver: Any, eventType: Class<T>) {
+        val index = receiver.hashCode() + eventType.hashCode()
         val d = subscribes[index]
         // Does nothing when no subscription is stored for the key.
         d?.dispose()
         subscribes.remove(index)
     }
 
-    fun <T> Any.isListen(eventType: Class<T>): Boolean {
-        val index = this.hashCode() + eventType.hashCode()
+    fun <T> isListen(receiver: Any, eventType: Class<T>): Boolean {
+        val index = receiver.hashCode() + eventType.hashCode()
         return subscribes[index] != null
     }
 

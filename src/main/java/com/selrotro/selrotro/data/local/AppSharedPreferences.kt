@@ -444,6 +444,11 @@ class AppSharedPreferences(private val sharedPreferences: SharedPreferences) {
                 .apply()
         }
 
+    /** The same stored value as [isEnergySaver], under the name the settings code assigns. */
+    var energySaver: Boolean
+        get() = isEnergySaver
+        @JvmName("setEnergySaverValue") set(value) { isEnergySaver = value }
+
     /**
      * Portrait defaults to true and landscape to false, so a first run uses different sides in the
      * two orientations.
@@ -552,12 +557,22 @@ class AppSharedPreferences(private val sharedPreferences: SharedPreferences) {
                 .apply()
         }
 
+    /** The same stored value as [isInMidPostBurning], under the name the software update code assigns. */
+    var inMidPostBurning: Boolean
+        get() = isInMidPostBurning
+        @JvmName("setInMidPostBurningValue") set(value) { isInMidPostBurning = value }
+
     var isInMidBurning: Boolean
         get() = sharedPreferences.getBoolean(SharedPrefencesKey.isInMidBurning, false)
         set(value) {
             sharedPreferences.edit().putBoolean(SharedPrefencesKey.isInMidBurning, value)
                 .apply()
         }
+
+    /** The same stored value as [isInMidBurning], under the name the software update code assigns. */
+    var inMidBurning: Boolean
+        get() = isInMidBurning
+        @JvmName("setInMidBurningValue") set(value) { isInMidBurning = value }
 
     /**
      * -1 when nothing has been stored.

@@ -27,14 +27,14 @@ object AppTranslate {
      * Server text wins; falls back to the bundled string, then to an empty string if both lookups
      * throw.
      */
-    fun Context.translateString(key: Int): String {
+    fun translateString(context: Context?, translateItem: Int): String {
         return try {
-            return translateMap[resources.getResourceEntryName(key)]?.text ?:
-            getString(key)
+            return translateMap[context!!.resources.getResourceEntryName(translateItem)]?.text ?:
+            context.getString(translateItem)
         } catch (e: Exception) {
             e.printStackTrace()
             try {
-                getString(key)
+                context!!.getString(translateItem)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
@@ -54,10 +54,10 @@ object AppTranslate {
         }
     }
 
-    fun Int.translateNoDepartMessage(isRxType: Boolean) = when (isRxType) {
-        true -> translateNoDepartMessages[RX_PREFIX + this] ?: RxNoDepartMock.noDepartHashMap[this]
+    fun translateNoDepartMessage(code: Int, isRxType: Boolean) = when (isRxType) {
+        true -> translateNoDepartMessages[RX_PREFIX + code] ?: RxNoDepartMock.noDepartHashMap[code]
         // All non-RX types share the rc_rs_ tables.
-        false -> translateNoDepartMessages[RX_RC_PREFIX + this] ?: RcRsNoDepartMock.noDepartHashMap[this]
+        false -> translateNoDepartMessages[RX_RC_PREFIX + code] ?: RcRsNoDepartMock.noDepartHashMap[code]
     }
 
     /**
@@ -89,21 +89,21 @@ object AppTranslate {
 
     fun getColorFromHashMap(color: String) = colorsHashMap[color]
 
-    fun Context.autoInitForView(attributeSet: AttributeSet): String? {
+    fun autoInitForView(context: Context, attributeSet: AttributeSet): String? {
         try {
             val attributeValue =
                 attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "text")
                     ?: return null
             // The attribute holds "@" plus a resource id, e.g. "@123" gives 123; literal text
             // fails toInt and returns null.
-            return translateMap[resources.getResourceEntryName(attributeValue.substring(1, attributeValue.length).toInt())]?.text
+            return translateMap[context.resources.getResourceEntryName(attributeValue.substring(1, attributeValue.length).toInt())]?.text
         } catch (_: Exception) {
             return null
         }
     }
 
-    fun List<TextItem>.convertToKotlinInterpolation(): List<TextItem> {
-        return map { textItem ->
+    fun convertToKotlinInterpolation(texts: List<TextItem>): List<TextItem> {
+        return texts.map { textItem ->
             if (textItem.text?.contains("%@") == true)
                 TextItem(textItem.id, textItem.key, convertPlaceholders(textItem.text!!), textItem.status)
             else

@@ -58,17 +58,17 @@ abstract class BaseFragment : DaggerFragment(), OnBackPressed{
         // threshold lets the first showSnack display at once.
         lastDisplayed -= snackTrashhold
         val configuration = resources.configuration
-        adjustFontScale(configuration, currentPresenter.getSelectedLanguageFontSize() )
+        adjustFontScale(configuration, currentPresenter.selectedLanguageFontSize )
 
     }
 
     override fun onResume() {
         super.onResume()
 
-        DebugLogger.d("onResumeBaseFrag", "${currentPresenter.getSelectedLanguage()}  ${currentPresenter.getSelectedLanguageFontSize()}")
+        DebugLogger.d("onResumeBaseFrag", "${currentPresenter.selectedLanguage}  ${currentPresenter.selectedLanguageFontSize}")
         val configuration = resources.configuration
         // Reapplied on resume so a font size changed elsewhere takes effect on return.
-        adjustFontScale(configuration, currentPresenter.getSelectedLanguageFontSize() )
+        adjustFontScale(configuration, currentPresenter.selectedLanguageFontSize )
     }
 
     override fun onStop() {
@@ -193,7 +193,7 @@ abstract class BaseFragment : DaggerFragment(), OnBackPressed{
     }
 
 
-   fun getMowerName() : String = currentPresenter.getMowersName()
+   fun getMowerName() : String = currentPresenter.mowersName
 
    fun swUpdateAvailable() : Boolean= currentPresenter.swUpdateAvailable()
 
@@ -207,7 +207,7 @@ abstract class BaseFragment : DaggerFragment(), OnBackPressed{
         currentPresenter.clearInfo()
     }
 
-    fun getClosestDay(): DailyProgram?  = currentPresenter.getClosestDay()
+    fun getClosestDay(): DailyProgram?  = currentPresenter.closestDay
 
     fun showLastUncheckedDayWarning(){
         alert?.dismiss()

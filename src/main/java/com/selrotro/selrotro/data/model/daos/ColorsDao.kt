@@ -8,8 +8,8 @@ import com.selrotro.selrotro.data.model.dataclasses.ColorItem
 
 @Dao
 interface ColorsDao {
-    @Query("SELECT * FROM color_table")
-    fun getColors(): List<ColorItem>
+    @get:Query("SELECT * FROM color_table")
+    val colors: List<ColorItem>
     @Query("SELECT * FROM color_table WHERE id = :id")
     fun getColorById(id: String): ColorItem
     @Insert

@@ -8,8 +8,8 @@ import com.selrotro.selrotro.data.model.dataclasses.NoDepartMessage
 
 @Dao
 interface NoDepartDao {
-    @Query("SELECT * FROM nodepart_table")
-    fun getNoDepartMessages(): List<NoDepartMessage>
+    @get:Query("SELECT * FROM nodepart_table")
+    val noDepartMessages: List<NoDepartMessage>
     /**
      * key is backquoted because KEY is an SQLite keyword.
      */

@@ -8,8 +8,8 @@ import com.selrotro.selrotro.data.model.dataclasses.TextItem
 
 @Dao
 interface TextsDao {
-    @Query("SELECT * FROM text_table")
-    fun getTexts(): List<TextItem>
+    @get:Query("SELECT * FROM text_table")
+    val texts: List<TextItem>
     /**
      * The backquotes let the SQLite keyword KEY serve as a column name.
      */

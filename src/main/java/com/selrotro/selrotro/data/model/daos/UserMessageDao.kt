@@ -11,8 +11,8 @@ import com.selrotro.selrotro.data.model.dataclasses.UserMessageItem
  */
 @Dao
 interface UserMessageDao {
-    @Query("SELECT * FROM user_message_table")
-    fun getUserMessages(): List<UserMessageItem>
+    @get:Query("SELECT * FROM user_message_table")
+    val userMessages: List<UserMessageItem>
     /**
      * Filters on the key column, although the method name says Id.
      */

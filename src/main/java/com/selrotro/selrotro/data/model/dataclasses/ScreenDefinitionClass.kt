@@ -1,9 +1,11 @@
 package com.selrotro.selrotro.data.model.dataclasses
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All properties are var, so mutating any changes equals and hashCode.
  */
 data class ScreenDefinitionClass(
-    var Title: String, var screenId: Int, var refreshRate: Int,
+    @SerializedName("Title") var title: String, var screenId: Int, var refreshRate: Int,
     var fields: List<FieldClass>
 )

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 class ProductRequest(
 @SerializedName("SerialNumber")
-var SerialNumber : String
+var serialNumber : String
 )

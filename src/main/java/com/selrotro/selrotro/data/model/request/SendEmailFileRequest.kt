@@ -7,8 +7,8 @@ import okhttp3.RequestBody
  * Each field is already a request part; file may be null.
  */
 class SendEmailFileRequest(
-    val Message: RequestBody,
-    val Subject: RequestBody,
-    val Email: RequestBody,
+    val message: RequestBody,
+    val subject: RequestBody,
+    val email: RequestBody,
     val file: MultipartBody.Part?
 )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class Activity(
     @SerializedName("IsSuccess")
-    var IsSuccess: String?,
+    var isSuccess: String?,
     @SerializedName("ActivityDate")
     var activityDate: String?,
     @SerializedName("LastWorkingDay")

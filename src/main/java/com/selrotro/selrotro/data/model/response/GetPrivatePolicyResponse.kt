@@ -1,5 +1,7 @@
 package com.selrotro.selrotro.data.model.response
 
+import com.google.gson.annotations.SerializedName
+
 class GetPrivatePolicyResponse(
-    val PrivatePolicy: PrivatePolicy
+    @SerializedName("PrivatePolicy") val privatePolicy: PrivatePolicy
 )

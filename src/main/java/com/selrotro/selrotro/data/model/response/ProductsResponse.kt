@@ -9,7 +9,7 @@ import com.selrotro.selrotro.data.model.robotmodel.Product
 class ProductsResponse(
 
     @SerializedName("Products")
-    var Products: List<Product>? = null,
+    var products: List<Product>? = null,
 
     @SerializedName("ApiVersionNumber")
     var ApiVersionNumber: String? = null

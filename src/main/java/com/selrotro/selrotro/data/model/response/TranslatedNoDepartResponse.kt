@@ -6,6 +6,6 @@ import com.selrotro.selrotro.data.model.dataclasses.NoDepartMessage
 /**
  * Status is a primitive Boolean, so a missing key reads as false.
  */
-class TranslatedNoDepartResponse(@SerializedName("Version") val Version: String?,
-                                 @SerializedName("Data") val Data: List<NoDepartMessage>?,
-                                 @SerializedName("Status") val Status: Boolean)
+class TranslatedNoDepartResponse(@SerializedName("Version") val version: String?,
+                                 @SerializedName("Data") val data: List<NoDepartMessage>?,
+                                 @SerializedName("Status") val status: Boolean)

@@ -6,6 +6,6 @@ import com.selrotro.selrotro.data.model.dataclasses.TextItem
 /**
  * Status is a primitive Boolean, so a missing key reads as false.
  */
-class TranslatedTextsResponse(@SerializedName("Version") val Version: String?,
-                              @SerializedName("Data") val Data: List<TextItem>?,
-                              @SerializedName("Status") val Status: Boolean)
+class TranslatedTextsResponse(@SerializedName("Version") val version: String?,
+                              @SerializedName("Data") val data: List<TextItem>?,
+                              @SerializedName("Status") val status: Boolean)

@@ -6,6 +6,6 @@ import com.selrotro.selrotro.data.model.dataclasses.UserMessageItem
 /**
  * Status is a primitive Boolean, so a missing key reads as false; Data may be null.
  */
-class TranslatedUserMessageResponse(@SerializedName("Version") val Version: String?,
-                                    @SerializedName("Data") val Data: List<UserMessageItem>?,
-                                    @SerializedName("Status") val Status: Boolean)
+class TranslatedUserMessageResponse(@SerializedName("Version") val version: String?,
+                                    @SerializedName("Data") val data: List<UserMessageItem>?,
+                                    @SerializedName("Status") val status: Boolean)

@@ -7,4 +7,4 @@ import com.google.gson.annotations.SerializedName
  */
 class UpdateRobotSwVersionResponse(@SerializedName("ApiVersionNumber") val ApiVersionNumber: String,
                                    @SerializedName("Code") val Code: String,
-                                   @SerializedName("CodeId") var CodeId: Int = -1)
+                                   @SerializedName("CodeId") var codeId: Int = -1)

@@ -133,6 +133,18 @@ class Product {
         this.robotFamily = robotFamily
     }
 
+    /** [getType] / [setType] in property form. */
+    var type: Byte
+        @JvmName("getTypeProperty") get() = getType()
+        @JvmName("setTypeProperty") set(value) = setType(value)
+
+    /** The checks below that callers also read as properties. */
+    val isRobotRx12: Boolean @JvmName("isRobotRx12Property") get() = isRobotRx12()
+    val isSupportEnergySaving: Boolean @JvmName("isSupportEnergySavingProperty") get() = isSupportEnergySaving()
+    val isRobotSupportSU: Boolean @JvmName("isRobotSupportSUProperty") get() = isRobotSupportSU()
+    val is2019Robot: Boolean @JvmName("is2019RobotProperty") get() = is2019Robot()
+    val masterGeneratedCode: Int @JvmName("getMasterGeneratedCodeProperty") get() = getMasterGeneratedCode()
+
     /**
      * Families other than RX always pass; RX needs release 176 or later.
      */

@@ -2,7 +2,7 @@ package com.selrotro.selrotro.data.model.robotmodel
 
 class RobotTelemetry {
     var chargeSource: Int = ChargeSource.Unspcified
-    var automaticOperation: Int = AutomaticOperation.Unspcified
+    var automaticOperation: Int = AutomaticOperation.unspcified
     var batteryCapacity: Int = 0
     var systemMode: Int = -1
     var isMowerActive: Boolean = false
@@ -95,7 +95,7 @@ class RobotTelemetry {
      * The bars come from batteryCapacity: below 33 EMPTY, below 66 ONE, below 99 TWO, otherwise
      * FULL.
      */
-    fun getBatteryCapacityFromRobot():Int {
+    val batteryCapacityFromRobot: Int get() {
         if (systemMode == SystemModes.CHARGING) {
             lastReportedBattery = BatteryCapacityAsBars.FULL
             return BatteryCapacityAsBars.CHARGING.value
@@ -112,12 +112,12 @@ class RobotTelemetry {
 
     //reported charge source when system mode is charging
     object ChargeSource {
-        val DockStation: Int = 0
-        val ChargeAdapter: Int = DockStation + 1
+        val dockStation: Int = 0
+        val chargeAdapter: Int = dockStation + 1
         /**
-         * Equals 2, one past ChargeAdapter.
+         * Equals 2, one past chargeAdapter.
          */
-        val Unknown: Int = ChargeAdapter + 1
+        val Unknown: Int = chargeAdapter + 1
         val Unspcified: Int = -1
     }
 
@@ -128,10 +128,10 @@ class RobotTelemetry {
 
     //robot's reported automatic operation mode: whether a robot is operational or not
     object AutomaticOperation {
-        val NotInAutomaticOperation: Int = 0
-        val InScan: Int = 1
-        val InEdge: Int = 2
-        val InReturnToBase: Int = 3
-        val Unspcified: Int = -1
+        val notInAutomaticOperation: Int = 0
+        val inScan: Int = 1
+        val inEdge: Int = 2
+        val inReturnToBase: Int = 3
+        val unspcified: Int = -1
     }
 }

@@ -169,7 +169,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
     }
 
     fun getAverageMessageCycleDurationMilli(): Int {
-        val average = messageCycleDurationTracker.getAverage()
+        val average = messageCycleDurationTracker.average
         // Returns Integer.MIN_VALUE until 5 samples exist.
         if (messageCycleDurationTracker.getSize() < 5) return Integer.MIN_VALUE
         DebugLogger.v("cycle duration Average cycle duration set to $average")
@@ -179,5 +179,12 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
     fun isRequestAlreadyExists(packetId: Int): Boolean {
         // Answered but not yet swept requests still count as existing.
         return requests.get(packetId) != null
+    }
+
+    companion object {
+        /**
+         * Cycle duration, in milliseconds, counted for a request that expired without an answer.
+         */
+        const val REQUEST_EXPIRE_VALUE = 10000
     }
 }

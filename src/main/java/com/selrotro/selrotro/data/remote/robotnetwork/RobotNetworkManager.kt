@@ -150,7 +150,7 @@ class RobotNetworkManager(val c : Context) : RobotNetworkManagerContract() {
     }
 
     // Signal strength in bars, from the BLE RSSI and the average message cycle duration
-    fun getSignal(): Int {
+    val signal: Int get() {
         if (networkManager is SelrotroBleManager) {
             val bleManager: SelrotroBleManager = networkManager as SelrotroBleManager
 

@@ -186,7 +186,7 @@ interface SelrotroApi {
 
     @GET("v1/mobile/version-number")
     fun rxVersionNumber(
-        @Header("Authorization") authorization: String
+        @Header("Authorization") authorization: String?
     ): Observable<VersionNumberResponse>
 
     @GET("v1/mobile/get-countries")
@@ -278,7 +278,7 @@ interface SelrotroApi {
         @Part("Message") message: RequestBody,
         @Part("Subject") subject: RequestBody,
         @Part("Email") email: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Observable<SendEmailResponse>
 
     @POST("v1/mobile/get-Software-frameware-link-to-file")

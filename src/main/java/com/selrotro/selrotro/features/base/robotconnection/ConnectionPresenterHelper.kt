@@ -56,8 +56,8 @@ class ConnectionPresenterHelper(view: BaseView, presenter: BasePresenter<BaseVie
     private var failedRetrieveConfigCounter = 0
 
     init {
-        logger = viewHelper.getLogger()
-        fireBaseAnalytics = viewHelper.getFireBaseAnalytics()
+        logger = viewHelper.logger
+        fireBaseAnalytics = viewHelper.fireBaseAnalytics
 
     }
 

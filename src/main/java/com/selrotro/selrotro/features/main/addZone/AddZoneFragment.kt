@@ -266,10 +266,10 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
     /**
      * Gets the point sub zone of the caller view
      */
-    private fun getPointSubZone(v: View): ZoneIdentifier {
+    private fun getPointSubZone(v: View?): ZoneIdentifier {
         // Views not listed here, such as add_starting_point, map to UNDEFINED.
         var subZone = ZoneIdentifier.UNDEFINED
-        when (v.id) {
+        when (v?.id) {
             R.id.fragment_zone_1_distance_container, R.id.fragment_zone_1_remove_point, R.id.fragment_zone_point_1_enable_item_switch, R.id.learn_distance_point_1 -> subZone = ZoneIdentifier.SUB_1
             R.id.fragment_zone_2_distance_container, R.id.fragment_zone_2_remove_point, R.id.fragment_zone_point_2_enable_item_switch, R.id.learn_distance_point_2 -> subZone = ZoneIdentifier.SUB_2
         }
@@ -288,6 +288,7 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                     when (zone) {
                         ZoneIdentifier.SUB_1 -> view = requireView().findViewById(R.id.fragment_zone_1_distance_item)
                         ZoneIdentifier.SUB_2 -> view = requireView().findViewById(R.id.fragment_zone_2_distance_item)
+                        else -> {}
                     }
                     val startPointModel = StartingPointModel(
                             "",
@@ -302,18 +303,18 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                     picker.setMaxValue(presenter.getRobotType())
                     // The picker starts from the number currently shown in the label.
                     picker.setPickerNumber(view?.text.toString())
-                    // Only negativeOption writes the picked number back to the label and sends it
-                    // to the presenter. positiveOption just closes the dialog.
-                    setAlert(it.startPointCustomAlert(
+                    // Only okBlock writes the picked number back to the label and sends it
+                    // to the presenter. cancelBlock just closes the dialog.
+                    alert = it.startPointCustomAlert(
                             startPointModel, picker,
-                            positiveOption = {
-                                getAlert()?.dismiss()
+                            cancelBlock = {
+                                alert?.dismiss()
                             },
-                            negativeOption = {
-                                getAlert()?.dismiss()
+                            okBlock = {
+                                alert?.dismiss()
                                 view?.text = picker.getPickerNumber()
                                 this@AddZoneFragment.presenter.setDistance(view?.text.toString(), zone, R.string.send_data_feet)
-                            }))
+                            })
                 }
 
                 R.id.fragment_zone_1_remove_point, R.id.fragment_zone_2_remove_point -> {
@@ -326,23 +327,24 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                             false,
                             zone
                     )
-                    // Only negativeOption deletes the point. It clears the point in the presenter,
+                    // Only okBlock deletes the point. It clears the point in the presenter,
                     // collapses its container and shows the add button again, because a slot is
                     // now free.
-                    setAlert(it.startPointCustomAlert(
+                    alert = it.startPointCustomAlert(
                             saveSettingsModel, null,
-                            positiveOption = {
-                                getAlert()?.dismiss()
+                            cancelBlock = {
+                                alert?.dismiss()
                             },
-                            negativeOption = {
-                                getAlert()?.dismiss()
+                            okBlock = {
+                                alert?.dismiss()
                                 this@AddZoneFragment.presenter.clearStartingPoint(zone)
                                 when (zone) {
                                     ZoneIdentifier.SUB_1 -> requireView().findViewById<ConstraintLayout>(R.id.fragment_zone_point_1_container).collapse()
                                     ZoneIdentifier.SUB_2 -> requireView().findViewById<ConstraintLayout>(R.id.fragment_zone_point_2_container).collapse()
+                                    else -> {}
                                 }
                                 requireView().findViewById<Button>(R.id.add_starting_point).visibility = View.VISIBLE
-                            }))
+                            })
                 }
 
                 // A checkbox toggles itself before its click listener runs, so isChecked already
@@ -367,7 +369,7 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                         if (requireView().findViewById<ConstraintLayout>(R.id.fragment_zone_point_2_container).visibility == View.VISIBLE) {
                             requireView().findViewById<Button>(R.id.add_starting_point).visibility = View.GONE
                         }
-                        sendAnalytics(getFireBaseAnalytics(), getLogger(), "starting_points_add_clicked", TAG, "")
+                        sendAnalytics(fireBaseAnalytics, logger, "starting_points_add_clicked", TAG, "")
                     } else {
                         presenter.checkDistanceAndSet(true, ZoneIdentifier.SUB_2)
                         presenter.setPointState(true, ZoneIdentifier.SUB_2)
@@ -395,12 +397,12 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
     /**
      * Displays the online animation with the new distance
      */
-    override fun setAnimationFromServer(animation: String, v: View) {
+    override fun setAnimationFromServer(animation: String, v: View?) {
         val animationView = LottieAnimationView(activity)
         val composition = LottieComposition.Factory.fromJsonSync(animation)
         // The JSON must parse into a composition. A null result throws here before any popup is
         // shown.
-        animationView.composition = composition!!
+        animationView.setComposition(composition!!)
         animationView.repeatCount = LottieDrawable.INFINITE
         animationView.playAnimation()
         animationView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -429,7 +431,7 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
     /**
      * Displays the measure distance model to the user
      */
-    override fun setLearningPopup(animationView: LottieAnimationView, v: View) {
+    override fun setLearningPopup(animationView: LottieAnimationView?, v: View?) {
         activity?.let {
             val zone = getPointSubZone(v)
             val mapping = StartingPointModel(
@@ -441,20 +443,20 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                     zone
             )
             // The learning popup is kept in popupStartingPoint rather than in the shared alert, so
-            // status updates and the timer can reach it. Its negative option does nothing.
+            // status updates and the timer can reach it. Its okBlock does nothing.
             popupStartingPoint = it.startPointCustomAlert(
                     mapping, animationView,
-                    positiveOption = {
+                    cancelBlock = {
                         stopLearningAndDismissPopup(zone)
                     },
-                    negativeOption = {})
+                    okBlock = {})
             // Learning is requested only after the popup exists, so a status update that arrives
             // early can still find it showing.
             presenter.startLearning(zone)
             // Gives the robot 15 seconds to report it is scanning. If onRetrieveStatus has not set
             // learningStarted by then, the popup is dismissed. Any path that ends learning earlier
             // disposes this timer so it cannot fire later.
-            stopLearningDisposable = Single.timer(15000, TimeUnit.MILLISECONDS).subscribe{
+            stopLearningDisposable = Single.timer(15000, TimeUnit.MILLISECONDS).subscribe{ _ ->
                 if (!learningStarted) {
                     popupStartingPoint?.dismiss()
                 }
@@ -531,11 +533,11 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                     title,
                     message,
                     "OK")
-            setAlert(it.selrotroAlert(
+            alert = it.selrotroAlert(
                     model,
-                    positiveOption = {
-                        getAlert()?.dismiss()
-                    }))
+                    okBlock = {
+                        alert?.dismiss()
+                    })
         }
     }
 

@@ -86,7 +86,7 @@ class ContactUsFragment : BaseFragment(), ContactUsContract.View, View.OnClickLi
                 subject = getString(R.string.contact_us_help_subject)
             }
             contact_us_give_us_feedback_tv -> {
-                sendAnalytics(getFireBaseAnalytics(),getLogger(), "Contact Us - Feedback Clicked",TAG,getString(R.string.contact_us_feedback_clicked))
+                sendAnalytics(fireBaseAnalytics,logger, "Contact Us - Feedback Clicked",TAG,getString(R.string.contact_us_feedback_clicked))
                 contact_us_choose_tv.text = (view as TextView).text
                 contact_us_options_container.collapse()
                 tell_us_more_container.enableView()
@@ -124,7 +124,7 @@ class ContactUsFragment : BaseFragment(), ContactUsContract.View, View.OnClickLi
                     // thread, not the UI thread.
                     submitDisposable = Single.timer(0, TimeUnit.MILLISECONDS)
                             .subscribeOn(Schedulers.io())
-                            .subscribe {
+                            .subscribe { _ ->
                                 // This replaces the process-wide VM policy with one that has no
                                 // detections enabled. It affects the whole app from here on, not
                                 // just this submission.
@@ -219,10 +219,10 @@ class ContactUsFragment : BaseFragment(), ContactUsContract.View, View.OnClickLi
         // event is sent.
         if (analyticsMessage == resources.getString(R.string.contact_us_help))
         {
-            sendAnalytics(getFireBaseAnalytics(), getLogger(), "Contact Us - Help submitted", TAG, getString(R.string.contact_us_help_submitted))
+            sendAnalytics(fireBaseAnalytics, logger, "Contact Us - Help submitted", TAG, getString(R.string.contact_us_help_submitted))
         } else if (analyticsMessage == resources.getString(R.string.contact_us_feedback))
         {
-            sendAnalytics(getFireBaseAnalytics(),getLogger(), "Contact Us - Feedback submitted",TAG,getString(R.string.contact_us_feedback_submitted))
+            sendAnalytics(fireBaseAnalytics,logger, "Contact Us - Feedback submitted",TAG,getString(R.string.contact_us_feedback_submitted))
         }
     }
 
@@ -233,7 +233,7 @@ class ContactUsFragment : BaseFragment(), ContactUsContract.View, View.OnClickLi
     }
 
     override fun onGetHelpClicked() {
-        sendAnalytics(getFireBaseAnalytics(),getLogger(), "Contact Us - Get Help Clicked",TAG,getString(R.string.contact_us_help_clicked))
+        sendAnalytics(fireBaseAnalytics,logger, "Contact Us - Get Help Clicked",TAG,getString(R.string.contact_us_help_clicked))
         contact_us_choose_tv.text = contact_us_get_help_tv.text
         contact_us_options_container.collapse()
         tell_us_more_container.enableView()
@@ -255,7 +255,7 @@ class ContactUsFragment : BaseFragment(), ContactUsContract.View, View.OnClickLi
         alert?.dismiss()
         activity?.let {
             val defaultPopupModel = PopupModel(AppTranslate.translateString(it, R.string.error), AppTranslate.translateString(it, R.string.contact_us_unable_send_request), AppTranslate.translateString(it, R.string.ok))
-            alert = it.selrotroAlert(defaultPopupModel, defaultAction = { alert?.dismiss() })
+            alert = it.selrotroAlert(defaultPopupModel, okBlock = { alert?.dismiss() })
         }
     }
 

@@ -149,10 +149,10 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
 
         // Arc stage 4 is reset and returned to stage 0. Stages 1 and 2 are reset to stage 0. Every
         // path then reopens the main menu.
-        if (view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage() == 4) {
+        if (view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage == 4) {
             view!!.findViewById<ArcMenu>(R.id.arc)?.resetArcMenu(4)
-            view!!.findViewById<ArcMenu>(R.id.arc)?.setButtonStage(0)
-        } else if (view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage() == 1 || view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage() == 2)
+            view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage = 0
+        } else if (view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage == 1 || view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage == 2)
             view!!.findViewById<ArcMenu>(R.id.arc)?.resetArcMenu(0)
         view!!.findViewById<ArcMenu>(R.id.arc)?.openMainMenu()
 
@@ -198,7 +198,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
 
         // Stand-by views are initialised only when hosted by MainActivity.
         if (activity is MainActivity)
-            presenter.initStandByViews((activity as MainActivity).getPresenter().getIsFirstStandByMode())
+            presenter.initStandByViews((activity as MainActivity).presenter.getIsFirstStandByMode())
 
         if (activity != null) {
             view.findViewById<Button>(R.id.mow_button).apply {
@@ -277,7 +277,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
 
     override fun initStandByViews(isStandByMode: Boolean, firstStandByMode: Boolean) {
         // Apply on main arc menu items
-        view!!.findViewById<ArcMenu>(R.id.arc).getMainItems()
+        view!!.findViewById<ArcMenu>(R.id.arc).mainItems
                 .filter { it.id == R.drawable.ic_manual || it.id == R.drawable.ic_schedule }
                 .forEach { setStandByViewVisibility(it, isStandByMode, firstStandByMode) }
 
@@ -337,7 +337,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         // popup is shown.
         try {
             notificationStr = (activity as MainActivity).notificationString
-            notificationType = (activity as MainActivity).getNotificationType()
+            notificationType = (activity as MainActivity).notificationType
         } catch (e: Exception) {
         }
         // A popup is shown only when both the notification and its type exist and the parsed
@@ -395,7 +395,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
     }
 
     override fun noInternetConnection() {
-        for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).getMainItems()) {
+        for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).mainItems) {
             when (view.id) {
                 // Only items that are still enabled are disabled, so each item is dimmed once.
                 R.drawable.ic_history, R.drawable.ic_help_center_ic -> {
@@ -424,7 +424,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
     override fun setRcButtons(zones: List<Zone>?, isTurboEnabled: Boolean) {
         // RC buttons are applied only at arc stage 0. isRc is still set, so onResume applies them
         // again.
-        if (view!!.findViewById<ArcMenu>(R.id.arc) != null && view!!.findViewById<ArcMenu>(R.id.arc).getButtonStage() == 0)
+        if (view!!.findViewById<ArcMenu>(R.id.arc) != null && view!!.findViewById<ArcMenu>(R.id.arc).buttonStage == 0)
             view!!.findViewById<ArcMenu>(R.id.arc)?.let {
                 it.setRcButtons(zones, isTurboEnabled)
             }
@@ -434,7 +434,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
     override fun robotOutOfRange() {
         // On the emulator, out-of-range reports are ignored entirely.
         if (!Constants.runOnEmulator) {
-            for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).getMainItems()) {
+            for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).mainItems) {
                 when (view.id) {
                     R.drawable.ic_schedule, R.drawable.ic_manual -> view.disableView(alpha = .5f)
                 }
@@ -468,7 +468,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
     }
 
     override fun robotInRange(standByMode: Boolean) {
-        for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).getMainItems()) {
+        for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).mainItems) {
             when (view.id) {
                 R.drawable.ic_schedule -> view.enableView()
                 // Schedule is always re-enabled. Manual is re-enabled only outside stand-by and
@@ -497,7 +497,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
     }
 
     override fun enableInternetFeatures(isPowerUser: Boolean) {
-        for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).getMainItems()) {
+        for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).mainItems) {
             when (view.id) {
                 // History is re-enabled only for users who are not power users. Help center is
                 // re-enabled for everyone.
@@ -570,7 +570,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                     // minutes and at most 8 seconds. For example, 0:05 keeps the timer running and
                     // 1:05 stops it. The stage passed to stopTimer depends on whether the robot
                     // was returning to base just before.
-                    if (!(view!!.findViewById<ArcMenu>(R.id.arc).getMinutes() <= 0 && view!!.findViewById<ArcMenu>(R.id.arc).getSeconds() <= 8)) {
+                    if (!(view!!.findViewById<ArcMenu>(R.id.arc).minutes <= 0 && view!!.findViewById<ArcMenu>(R.id.arc).seconds <= 8)) {
                         if (previousOperationState == RobotTelemetry.AutomaticOperation.inReturnToBase) {
                             view!!.findViewById<ArcMenu>(R.id.arc)?.stopTimer(4)
                         } else {
@@ -578,10 +578,10 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                         }
                         presenter.resetMowingState()
                     }
-                    if (view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage() == 5 && (previousOperationState == RobotTelemetry.AutomaticOperation.inReturnToBase || previousOperationState == RobotTelemetry.AutomaticOperation.unspcified))
+                    if (view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage == 5 && (previousOperationState == RobotTelemetry.AutomaticOperation.inReturnToBase || previousOperationState == RobotTelemetry.AutomaticOperation.unspcified))
                         view!!.findViewById<ArcMenu>(R.id.arc)?.stopTimer(0)
 
-                    view!!.findViewById<ArcMenu>(R.id.arc)?.setStartingPointEnabled(false)
+                    view!!.findViewById<ArcMenu>(R.id.arc)?.startingPointEnabled = false
 
                     previousOperationState = RobotTelemetry.AutomaticOperation.unspcified
                 }
@@ -592,13 +592,13 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                     // Same near-zero timer rule as idle, but the timer is kept only when the
                     // previous system state was also 2 or the initial 6. Entering charging from
                     // any other mode always stops the timer and hides the go-home button.
-                    if (!(view!!.findViewById<ArcMenu>(R.id.arc).getMinutes() <= 0 && view!!.findViewById<ArcMenu>(R.id.arc).getSeconds() <= 8 && (previousSystemState == 2 || previousSystemState == 6))) {
-                        view!!.findViewById<ArcMenu>(R.id.arc)?.stopTimer(view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage()!!)
+                    if (!(view!!.findViewById<ArcMenu>(R.id.arc).minutes <= 0 && view!!.findViewById<ArcMenu>(R.id.arc).seconds <= 8 && (previousSystemState == 2 || previousSystemState == 6))) {
+                        view!!.findViewById<ArcMenu>(R.id.arc)?.stopTimer(view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage!!)
                         presenter.resetMowingState()
                         setGoHomeAnimationButton(false)
                     }
 
-                    view!!.findViewById<ArcMenu>(R.id.arc)?.setStartingPointEnabled(presenter.isStartingPointEnabled())
+                    view!!.findViewById<ArcMenu>(R.id.arc)?.startingPointEnabled = presenter.isStartingPointEnabled()
 
                     previousOperationState = RobotTelemetry.AutomaticOperation.unspcified
                 }
@@ -646,7 +646,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                     previousOperationState = automaticOperation
 
                     setGoHomeState(true)
-                    view!!.findViewById<ArcMenu>(R.id.arc)?.setStartingPointEnabled(presenter.isStartingPointEnabled())
+                    view!!.findViewById<ArcMenu>(R.id.arc)?.startingPointEnabled = presenter.isStartingPointEnabled()
 
                     closeToolTip()
                 }
@@ -662,7 +662,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         val id = resources.getIdentifier("go_home_button", "raw", context?.packageName)
         if (id != 0 && view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button) != null) {
             LottieComposition.Factory.fromRawFile(activity, id) { composition ->
-                view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.composition = composition
+                view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.composition = composition!!
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.setMinAndMaxFrame(0, 1000)
                 setGoHomeAnimationButton(true)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.playAnimation()
@@ -672,9 +672,9 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
 
     override fun setGoHomeState(isEnabled: Boolean) {
         // RX12 robots have no go-home action.
-        if (view!!.findViewById<ArcMenu>(R.id.arc)?.getRobotType() == ArcMenu.RobotType.RX12)
+        if (view!!.findViewById<ArcMenu>(R.id.arc)?.robotType == ArcMenu.RobotType.RX12)
             return
-        for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).getSubResumeItems()) {
+        for (view: View in view!!.findViewById<ArcMenu>(R.id.arc).subResumeItems) {
             when (view.id) {
                 // The go-home item is touched only when its enabled state differs from the
                 // requested one.
@@ -692,7 +692,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
     override fun isInternetOffline(isInternetOffline: Boolean, animation: String, title: Int) {
         when (animation) {
             "ic_mowing_animation" -> if (isInternetOffline) isSameStatusAndSet("ic_mowing_no_wifi_animation", title) else isSameStatusAndSet("ic_mowing_animation", title)
-            "ic_sleeping_animation" -> presenter.checkNoDepartReason(isInternetOffline, title, view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage())
+            "ic_sleeping_animation" -> presenter.checkNoDepartReason(isInternetOffline, title, view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage)
             "ic_idle_animation" -> {
                 if (isInternetOffline) {
                     // Go-home is enabled in idle whether or not the internet is offline.
@@ -771,9 +771,9 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                         } else {
                             // The go-home button is requested only for idle at arc stage 0 or 5.
                             // Any other status hides it.
-                            if (statusTitle == R.string.dashboard_idle && view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage() == 0) {
+                            if (statusTitle == R.string.dashboard_idle && view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage == 0) {
                                 showGoHomeButton()
-                            } else if (statusTitle == R.string.dashboard_idle && view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage() == 5) {
+                            } else if (statusTitle == R.string.dashboard_idle && view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage == 5) {
                                 showGoHomeButton()
                             } else {
                                 setGoHomeAnimationButton(false)
@@ -787,7 +787,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
 
     override fun setAnimationFromServer(animation: String) {
         LottieComposition.Factory.fromJsonString(animation) {
-            view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.composition = it
+            view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.composition = it!!
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setMinAndMaxFrame(0, view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status).duration.toInt())
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.fadeInAnimation(duration = 300)
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.playAnimation()
@@ -799,7 +799,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         val id = getDrawable(statusStringDrawable, activity!!)
         if (id != 0) {
             LottieComposition.Factory.fromRawFile(activity, id) { composition ->
-                view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.composition = composition
+                view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.composition = composition!!
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setMinAndMaxFrame(0, view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status).duration.toInt())
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.fadeInAnimation(duration = 300)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.playAnimation()
@@ -811,17 +811,17 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         (activity as MainActivity).onNavigationItemSelected(res)
 
         when (res) {
-            R.drawable.ic_history -> sendAnalytics(getFireBaseAnalytics(), getLogger(), "dashboardHistoryClicked", TAG, "")
-            R.drawable.ic_schedule -> sendAnalytics(getFireBaseAnalytics(), getLogger(), "dashboardWeeklyClicked", TAG, "")
-            R.drawable.ic_manual -> sendAnalytics(getFireBaseAnalytics(), getLogger(), "dashboardManualClicked", TAG, "")
-            R.drawable.ic_menu -> sendAnalytics(getFireBaseAnalytics(), getLogger(), "dashboardMenuClicked", TAG, "")
-            R.drawable.ic_help_center_ic -> sendAnalytics(getFireBaseAnalytics(), getLogger(), "dashboardHelpCenterClicked", TAG, "")
+            R.drawable.ic_history -> sendAnalytics(fireBaseAnalytics, logger, "dashboardHistoryClicked", TAG, "")
+            R.drawable.ic_schedule -> sendAnalytics(fireBaseAnalytics, logger, "dashboardWeeklyClicked", TAG, "")
+            R.drawable.ic_manual -> sendAnalytics(fireBaseAnalytics, logger, "dashboardManualClicked", TAG, "")
+            R.drawable.ic_menu -> sendAnalytics(fireBaseAnalytics, logger, "dashboardMenuClicked", TAG, "")
+            R.drawable.ic_help_center_ic -> sendAnalytics(fireBaseAnalytics, logger, "dashboardHelpCenterClicked", TAG, "")
         }
     }
 
     override fun clickedOnMenuItem(res: Int) {
         if (res == R.drawable.ic_go_home) {
-            if (view!!.findViewById<ArcMenu>(R.id.arc)?.getRobotType() == ArcMenu.RobotType.RX12)
+            if (view!!.findViewById<ArcMenu>(R.id.arc)?.robotType == ArcMenu.RobotType.RX12)
                 return
             // The arc menu moves to stage 5 even when the command itself is throttled below.
             view!!.findViewById<ArcMenu>(R.id.arc)?.resetArcMenu(5)
@@ -846,7 +846,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         // the switch already matches.
         if (view!!.findViewById<CustomSwitch>(R.id.dashboard_toggle).isChecked != isWeekly || isFirstTime) {
             setToggleState(isWeekly)
-            sendAnalytics(getFireBaseAnalytics(), getLogger(), "dashboardToggleState", TAG, if (isWeekly) getString(R.string.dashboard_on) else getString(R.string.dashboard_off))
+            sendAnalytics(fireBaseAnalytics, logger, "dashboardToggleState", TAG, if (isWeekly) getString(R.string.dashboard_on) else getString(R.string.dashboard_off))
         }
     }
 
@@ -919,8 +919,8 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                     // first, because setToggleState flips the switch.
                     presenter.sendWeeklyState(!view!!.findViewById<CustomSwitch>(R.id.dashboard_toggle).isChecked)
                     setToggleState(!view!!.findViewById<CustomSwitch>(R.id.dashboard_toggle).isChecked)
-                    sendAnalytics(getFireBaseAnalytics(),
-                            getLogger(),
+                    sendAnalytics(fireBaseAnalytics,
+                            logger,
                             "dashboardTogglingEvent",
                             TAG,
                             if (view!!.findViewById<CustomSwitch>(R.id.dashboard_toggle).isChecked) getString(R.string.dashboard_off) else
@@ -947,7 +947,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         val finishTimeStamp = finishCal.timeInMillis
         manualCommand = Calendar.getInstance().timeInMillis
 
-        sendAnalytics(getFireBaseAnalytics(), getLogger(), "dashboardMowNow", TAG, mowDuration.toString())
+        sendAnalytics(fireBaseAnalytics, logger, "dashboardMowNow", TAG, mowDuration.toString())
 
         // The zone is stored even when the command is throttled. It is later read by the
         // entry-point check in setStatusState.
@@ -1001,7 +1001,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
             // Shown only when the label reads the translated idle text and the arc menu is at
             // stage 0. Hiding happens only when the button is currently visible.
             if (visibility && view!!.findViewById<LabelView>(R.id.dashboard_robot_location)?.text == activity?.let { activity -> AppTranslate.translateString(activity, R.string.dashboard_idle) } &&
-                    view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage() == 0) {
+                    view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage == 0) {
                 it.fadeInAnimation(150) { it.visibility = View.VISIBLE }
             } else if (!visibility && it.visibility == View.VISIBLE) {
                 it.fadeOutAnimation(150) { it.visibility = View.GONE }
@@ -1093,7 +1093,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                         {
                             newAlert?.dismiss()
                             // The second button also stops this popup from being shown again.
-                            presenter.setRx12ExplanationPopupNeedsToBeShown(false)
+                            presenter.setSharedPreferencesForRx12Explanation(false)
                         })
     }
 
@@ -1141,7 +1141,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
     override fun onDestroyView() {
         // The arc stage is handed to the presenter before the view is torn down. The three bus
         // listeners from onViewCreated are removed here.
-        presenter.saveLastButtonStage(view!!.findViewById<ArcMenu>(R.id.arc)?.getButtonStage())
+        presenter.saveLastButtonStage(view!!.findViewById<ArcMenu>(R.id.arc)?.buttonStage)
         view!!.findViewById<ArcMenu>(R.id.arc)?.stopTimer()
         presenter.onDetach()
         RxBus.unListen(this, BackPressedEvent::class.java)

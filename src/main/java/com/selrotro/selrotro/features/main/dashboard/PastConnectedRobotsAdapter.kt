@@ -56,7 +56,7 @@ class PastConnectedRobotsAdapter(val context: Context, val products: List<PastCo
 
         // With no custom name, the label uses the first two characters of the description, so
         // "RX20" shows as "RX".
-        if (robot.product.customName == null || robot.product.customName.isEmpty()) {
+        if (robot.product.customName.isNullOrEmpty()) {
             holder.nameTV.text = robot.product.modelDescription
                     ?.subSequence(0, 2)
         } else {

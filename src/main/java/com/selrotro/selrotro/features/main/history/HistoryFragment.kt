@@ -91,8 +91,8 @@ class HistoryFragment : BaseFragment(), HistoryContract.View {
         if (data != null) {
             val model  = PopupModel(
                 title       = AppTranslate.translateString(data,R.string.error),
-                description = AppTranslate.translateString(data,R.string.no_internet_connection_error),
-                button      = AppTranslate.translateString(data,R.string.ok)
+                text = AppTranslate.translateString(data,R.string.no_internet_connection_error),
+                okText      = AppTranslate.translateString(data,R.string.ok)
             )
             alert = data.selrotroAlert(model, {
                 alert?.dismiss()
@@ -117,8 +117,8 @@ class HistoryFragment : BaseFragment(), HistoryContract.View {
         if (data != null) {
             val model  = PopupModel(
                 title       = AppTranslate.translateString(data,R.string.error),
-                description = AppTranslate.translateString(data,R.string.app2_history_no_gsm_message),
-                button      = AppTranslate.translateString(data,R.string.ok)
+                text = AppTranslate.translateString(data,R.string.app2_history_no_gsm_message),
+                okText      = AppTranslate.translateString(data,R.string.ok)
             )
             alert = data.selrotroAlert(model, {
                 alert?.dismiss()

@@ -62,13 +62,13 @@ class LanguageSettingFragment : BaseFragment(), LanguageSettingContract.View {
                                 // and a hosting activity that is a MainActivity, since that
                                 // activity is used to read the display resolution.
                                 alert = selrotroAlert(model,
-                                        okClicked = {
+                                        okBlock = {
                                             alert?.dismiss()
                                             presenter.updateUsersLanguage(language.id!!,
                                                     this@LanguageSettingFragment.getString(R.string.company_name),
                                                     getDisplayResolution(this as MainActivity))
                                         },
-                                        cancelClicked = {
+                                        cancelBlock = {
                                             alert?.dismiss()
                                         })
                             }
@@ -95,7 +95,7 @@ class LanguageSettingFragment : BaseFragment(), LanguageSettingContract.View {
                     AppTranslate.translateString(this, R.string.ok))
             // Acknowledging the error clears the internet state in the presenter and then leaves
             // the screen.
-            alert = selrotroAlert(model, okClicked = {
+            alert = selrotroAlert(model, okBlock = {
                 alert?.dismiss()
                 presenter.disableInternetState()
                 (this as MainActivity).onBackPressed()

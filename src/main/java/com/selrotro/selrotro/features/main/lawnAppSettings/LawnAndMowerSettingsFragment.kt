@@ -109,10 +109,10 @@ class LawnAndMowerSettingsFragment : BaseFragment(), AppSettingsContract.View{
                     // sent to the restricted access screen; otherwise the service screen opens
                     // with the back stack cleared.
                     if (!presenter.hasBeenValidatedServiceScreens()!!) {
-                        (it as MainActivity).replaceFragment(RestrictedAccessFragment::class.java, animate = false)
+                        (it as MainActivity).replaceFragment(RestrictedAccessFragment::class.java)
                     }
                     else {
-                        (it as MainActivity).replaceFragment(MainServiceScreenFragment::class.java, clearBackStack = true)
+                        (it as MainActivity).replaceFragment(MainServiceScreenFragment::class.java, clearStack = true)
                     }
 
                 }

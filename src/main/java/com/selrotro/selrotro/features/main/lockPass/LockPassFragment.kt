@@ -125,7 +125,7 @@ class LockPassFragment : BaseFragment(), LockPassActivityContract.View {
                 // When true, the dashboard replaces this screen. Otherwise the user goes back one
                 // step.
                 if (returnToDashboard) {
-                    (activity as MainActivity).replaceFragment(DashboardFragment::class.java, tag = true)
+                    (activity as MainActivity).replaceFragment(DashboardFragment::class.java)
                 } else {
                     (activity as MainActivity).onBackPressed()
                 }
@@ -284,7 +284,7 @@ class LockPassFragment : BaseFragment(), LockPassActivityContract.View {
                     CONNECT_MODE ->
                         if (userEnteredPass[0] == presenter.checkSavedPass()!!.get(0) && userEnteredPass[1] == presenter.checkSavedPass()!!.get(1)
                                 && userEnteredPass[2] == presenter.checkSavedPass()!!.get(2) && userEnteredPass[3] == presenter.checkSavedPass()!!.get(3)) {
-                            (activity as MainActivity).replaceFragment(DashboardFragment::class.java, tag = true, clear = true)
+                            (activity as MainActivity).replaceFragment(DashboardFragment::class.java, clearStack = true)
                         } else {
                             displayPopup(getString(R.string.lock_pass_mis_matched_passwords), getString(R.string.lock_pass_please_re_insert))
                         }

@@ -309,7 +309,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
     }
 
     private fun robotConnected() {
-        getLocationAlert()?.dismiss()
+        locationAlert?.dismiss()
         val connectionTime = convertTimeStampToSeconds(System.currentTimeMillis() - presenter.getBleConnectionTime())
         sendAnalytics(fireBaseAnalytics, logger, "connectionConnectionTime", TAG, connectionTime)
         startTimers()
@@ -343,7 +343,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
     }
 
     override fun dismissAlert() {
-        getAlert()?.dismiss()
+        this@MainActivity.alert?.dismiss()
     }
 
     override fun displayUnlockedPopup() {
@@ -505,7 +505,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 // userMessage and its id are unwrapped with !!, so a null message or id throws
                 // here for every robot type.
                 val items = AppTranslate.translateUserMessages(userMessage!!.id!!, Constants.RobotTypes.RX)
-                getAlert()?.dismiss()
+                this@MainActivity.alert?.dismiss()
                 val model = when (userMessage.id) {
                     // For RX, ids 41 and 62 replace the translated text with the anti-theft
                     // deactivation popup. Confirming it applies the temporary unlock and shows the
@@ -524,7 +524,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 val alert = selrotroAlert(model,
                     {
                         presenter.clearUserMessages()
-                        getAlert()?.dismiss()
+                        this@MainActivity.alert?.dismiss()
                         when (userMessage.id) {
                             41L, 62L -> {
                                 presenter.tempMowerUnlock()
@@ -543,13 +543,13 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                     },
                     {
                         presenter.clearUserMessages()
-                        getAlert()?.dismiss()
+                        this@MainActivity.alert?.dismiss()
                     })
-                setAlert(alert)
+                this@MainActivity.alert = alert
             }
             robotType == Constants.RobotTypes.RC -> {
                 val items = AppTranslate.translateUserMessages(userMessage!!.id!!, Constants.RobotTypes.RC)
-                getAlert()?.dismiss()
+                this@MainActivity.alert?.dismiss()
                 val model = PopupModel(
                     items?.title,
                     items?.text,
@@ -557,7 +557,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 )
                 val alert = selrotroAlert(model,
                     {
-                        getAlert()?.dismiss()
+                        this@MainActivity.alert?.dismiss()
                         presenter.clearUserMessages()
                         if (userMessage.id == 12L) {
                             if (supportFragmentManager.findFragmentById(R.id.frame_content_main)?.javaClass == DashboardFragment::class.java) {
@@ -567,11 +567,11 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                             }
                         }
                     })
-                setAlert(alert)
+                this@MainActivity.alert = alert
             }
             else -> {
                 val items = AppTranslate.translateUserMessages(userMessage!!.id!!, Constants.RobotTypes.RS)
-                getAlert()?.dismiss()
+                this@MainActivity.alert?.dismiss()
                 // For RS, the arc timer for id 24 is stopped before the popup is shown, not when
                 // it is confirmed.
                 if (userMessage.id == 24L) {
@@ -588,10 +588,10 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 )
                 val alert = selrotroAlert(model,
                     {
-                        getAlert()?.dismiss()
+                        this@MainActivity.alert?.dismiss()
                         presenter.clearUserMessages()
                     })
-                setAlert(alert)
+                this@MainActivity.alert = alert
             }
         }
     }
@@ -605,7 +605,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
         ) {
             // Leaving remote access needs confirmation. Back is only performed from the OK button.
             if (supportFragmentManager.findFragmentById(R.id.frame_content_main)?.javaClass == RemoteAccessFragment::class.java) {
-                getAlert()?.dismiss()
+                this@MainActivity.alert?.dismiss()
                 val model = PopupModel(
                     AppTranslate.translateString(this, R.string.remote_access_leave_title),
                     AppTranslate.translateString(this, R.string.remote_access_leave_text),
@@ -613,13 +613,13 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                     AppTranslate.translateString(this, R.string.cancel))
                 val alert = selrotroAlert(model,
                     {
-                        getAlert()?.dismiss()
+                        this@MainActivity.alert?.dismiss()
                         checkStackAndBackPress()
                     },
                     {
-                        getAlert()?.dismiss()
+                        this@MainActivity.alert?.dismiss()
                     })
-                setAlert(alert)
+                this@MainActivity.alert = alert
                 return
             }
             if (supportFragmentManager.backStackEntryCount > 1) {
@@ -951,7 +951,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
     }
 
     override fun displayRatingDialog() {
-        getAlert()?.dismiss()
+        this@MainActivity.alert?.dismiss()
         if (isNetworkConnected()) {
             val model = PopupModel(
                 AppTranslate.translateString(this, R.string.main_activity_rate_us),
@@ -961,15 +961,15 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
             )
             val rating = FiveStarRating(this, null)
             val alert = selrotroCustomAlert(this, model, {
-                getAlert()?.dismiss()
+                this@MainActivity.alert?.dismiss()
                 respondUponRating(rating.usersRate)
             },
                 {
-                    getAlert()?.dismiss()
+                    this@MainActivity.alert?.dismiss()
                 },
                 rating)
 
-            setAlert(alert)
+            this@MainActivity.alert = alert
         }
     }
 
@@ -1015,7 +1015,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 startActivity(intent)
             }
             else -> {
-                getAlert()?.dismiss()
+                this@MainActivity.alert?.dismiss()
                 val model = PopupModel(
                     AppTranslate.translateString(this, R.string.error),
                     AppTranslate.translateString(this, R.string.main_activity_unable_to_connect_to_internet),
@@ -1023,9 +1023,9 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 )
                 val alert = selrotroAlert(model,
                     {
-                        getAlert()?.dismiss()
+                        this@MainActivity.alert?.dismiss()
                     })
-                setAlert(alert)
+                this@MainActivity.alert = alert
             }
         }
     }
@@ -1035,7 +1035,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
     }
 
     override fun showInternetConnectionError() {
-        getAlert()?.dismiss()
+        this@MainActivity.alert?.dismiss()
         val model = PopupModel(
             AppTranslate.translateString(this, R.string.error),
             AppTranslate.translateString(this, R.string.main_activity_unable_to_connect_to_internet),
@@ -1043,11 +1043,11 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
         )
         val alert = selrotroAlert(model,
             {
-                getAlert()?.dismiss()
+                this@MainActivity.alert?.dismiss()
                 // Closing the error also navigates back from the screen that needed the network.
                 onBackPressed()
             })
-        setAlert(alert)
+        this@MainActivity.alert = alert
     }
 
     override fun isNetworkConnected(): Boolean {
@@ -1111,12 +1111,12 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             // The device-location prompt is shown once, and only while GPS is off and the serial
             // is not registered. The flag keeps it from reappearing on every scan attempt.
-            if (!getEnableLocationRequested() && !isGpsEnabled() && !presenter.isSerialRegistered()) {
-                setEnableLocationRequested(true)
-                showDenyDeviceLocationDialog {
+            if (!enableLocationRequested && !isGpsEnabled() && !presenter.isSerialRegistered()) {
+                enableLocationRequested = true
+                showDenyDeviceLocationDialog({
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivityForResult(intent, REQUEST_ENABLE_LOCATION)
-                }
+                })
                 return false
             }
         }
@@ -1143,10 +1143,10 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
         if (requestCode == REQUEST_ENABLE_LOCATION) {
             when {
                 (!isGpsEnabled() && !presenter.isSerialRegistered()) -> {
-                    showDenyDeviceLocationDialog {
+                    showDenyDeviceLocationDialog({
                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                         startActivityForResult(intent, REQUEST_ENABLE_LOCATION)
-                    }
+                    })
                 }
                 else ->
                     startScanGranted(true)
@@ -1224,9 +1224,9 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 )
                 val alert = selrotroAlert(model,
                     {
-                        getAlert()?.dismiss()
+                        this@MainActivity.alert?.dismiss()
                     })
-                setAlert(alert)
+                this@MainActivity.alert = alert
             } else {
                 if ((this.getSystemService(Context.BLUETOOTH_SERVICE) != null)) {
                     // During the update, from burning or reboot onwards, a failed connection is
@@ -1241,7 +1241,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                         return
                     }
                     RxBus.publish(ChangeDashboardStateAnimation("ic_bluetooth_animation", R.string.main_activity_no_bluetooth))
-                    getAlert()?.dismiss()
+                    this@MainActivity.alert?.dismiss()
                     val model = PopupModel(
                         AppTranslate.translateString(this, R.string.main_activity_couldnt_connect),
                         AppTranslate.translateString(this, R.string.main_activity_couldnt_connect_description),
@@ -1249,9 +1249,9 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                     )
                     val alert = selrotroAlert(model,
                         {
-                            getAlert()?.dismiss()
+                            this@MainActivity.alert?.dismiss()
                         })
-                    setAlert(alert)
+                    this@MainActivity.alert = alert
                 }
             }
         }
@@ -1302,7 +1302,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
 
     override fun swVersionAvailable() {
         if (supportFragmentManager.findFragmentById(R.id.frame_content_main)?.javaClass == DashboardFragment::class.java) {
-            getAlert()?.dismiss()
+            this@MainActivity.alert?.dismiss()
 
             var secondButtonContent = R.string.remind_me_later
             var secondButtonAnalytics = "Update available - Remind me later clicked"
@@ -1330,19 +1330,19 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 AppTranslate.translateString(this, R.string.update_available_more_details),
                 AppTranslate.translateString(this, secondButtonContent)
             )
-            setAlert(instructionWithImageAlert(this, p,
+            this@MainActivity.alert = instructionWithImageAlert(this, p,
                 resources.getDrawable(R.drawable.ic_headset_black, this.theme),
                 {
                     sendAnalytics(fireBaseAnalytics, logger, "Update available - More details clicked", TAG, getString(R.string.update_available_more_details_clicked))
-                    getAlert()?.dismiss()
+                    this@MainActivity.alert?.dismiss()
                     replaceFragment(VersionInfoFragment::class.java)
                 },
                 {
                     sendAnalytics(fireBaseAnalytics, logger, secondButtonAnalytics, TAG, getString(secondButtonAnalyticsText))
-                    getAlert()?.dismiss()
+                    this@MainActivity.alert?.dismiss()
                     presenter.swUpdateRemindLater()
                     presenter.checkIfRatingDialogNeedsDisplay()
-                }))
+                })
         } else {
             // Away from the dashboard, the popup waits for one UpdateAvailable event, stops
             // listening, and then tries again.

@@ -75,7 +75,7 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
     ) {
         // Each dialog first dismisses the current alert, so only one alert is held through
         // setAlert at a time.
-        getAlert()?.dismiss()
+        alert?.dismiss()
 
         activity?.let {
             val popupModel = PopupModel(
@@ -84,23 +84,23 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
                 AppTranslate.translateString(it, R.string.cancel)
             )
 
-            setAlert(areaSelectionRCAlert(it, robotType, zone, zoneMaximalAreaIndex, measurementUnitSetting, popupModel,
-                onAccept = {
+            alert = areaSelectionRCAlert(it, robotType, zone, zoneMaximalAreaIndex, measurementUnitSetting, popupModel,
+                okBlock = {
                     if (isInEditMode) {
                         presenter.editArea(it, zone!!)
-                        getAlert()?.dismiss()
+                        alert?.dismiss()
                     } else {
                         presenter.setNewZoneSize(it, zone)
                     }
                 },
-                onCancel = {
-                    getAlert()?.dismiss()
-                }))
+                cancelBlock = {
+                    alert?.dismiss()
+                })
         }
     }
 
     override fun showIslandsDialog(zone: Zone?, isInEditMode: Boolean) {
-        getAlert()?.dismiss()
+        alert?.dismiss()
 
         activity?.let {
             val popupModel = PopupModel(
@@ -108,31 +108,29 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
                 AppTranslate.translateString(it, R.string.rc_starting_sub_zones_continue_btn),
                 AppTranslate.translateString(it, R.string.cancel)
             )
-            setAlert(
-                subZonesRCAlert(
+            alert = subZonesRCAlert(
                     it,
-                    canAddSubZones = false,
-                    canAddSeparatedZones = false,
+                    isSubZonesListFull = false,
+                    isSeparatedZonesFull = false,
                     "islands",
-                    popupModel = popupModel,
-                    onAccept = {
+                    data = popupModel,
+                    okBlock = {
                         if (isInEditMode) {
                             presenter.editIslands(it, zone!!)
-                            getAlert()?.dismiss()
+                            alert?.dismiss()
                         } else {
                             presenter.setIsIslandsEnabled(it)
                         }
                     },
-                    onCancel = {
-                        getAlert()?.dismiss()
+                    cancelBlock = {
+                        alert?.dismiss()
                     }
                 )
-            )
         }
     }
 
     override fun showSmartMowDialog(zone: Zone?) {
-        getAlert()?.dismiss()
+        alert?.dismiss()
 
         activity?.let {
             val popupModel = PopupModel(
@@ -140,18 +138,18 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
                 AppTranslate.translateString(it, R.string.rc_starting_sub_zones_continue_btn),
                 AppTranslate.translateString(it, R.string.cancel))
 
-            setAlert(smartMowAlert(it, zone, popupModel,
-                onAccept = { state, isOn ->
+            alert = smartMowAlert(it, zone, popupModel,
+                okBlock = { state, isOn ->
                 presenter.setZoneSmartMowValue(state, isOn, zone)
-                getAlert()?.dismiss()
-            }, onCancel = {
-                getAlert()?.dismiss()
-            }, ))
+                alert?.dismiss()
+            }, cancelBlock = {
+                alert?.dismiss()
+            }, )
         }
     }
 
     override fun showRcNearWireFollowDialog(zone: Zone?) {
-        getAlert()?.dismiss()
+        alert?.dismiss()
 
         activity?.let {
             val popupModel = PopupModel(
@@ -162,20 +160,20 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
             // The alert is kept as a pair so that nearWireListeners can find the switch and range
             // bar inside its view. It must be assigned before nearWireListeners runs.
             nearWireAlertView = rcNearWireAlert(it, zone, popupModel,
-                onAccept = { minPoint, maxPoint, isON ->
+                okBlock = { minPoint, maxPoint, isON ->
                     presenter.setZoneNearWireValue(minPoint - 1, maxPoint - 1, isON, zone)
-                    getAlert()?.dismiss()
-                }, onCancel = {
-                    getAlert()?.dismiss()
+                    alert?.dismiss()
+                }, cancelBlock = {
+                    alert?.dismiss()
                 }, )
-            setAlert(nearWireAlertView?.first)
+            alert = nearWireAlertView?.first
 
             nearWireListeners()
         }
     }
 
     override fun showRsNearWireFollowDialog(zone: Zone?) {
-        getAlert()?.dismiss()
+        alert?.dismiss()
 
         activity?.let {
             val popupModel = PopupModel(
@@ -183,18 +181,18 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
                 AppTranslate.translateString(it, R.string.rc_starting_sub_zones_continue_btn),
                 AppTranslate.translateString(it, R.string.cancel))
 
-            setAlert(rsNearWireAlert(it, zone, popupModel,
-                onAccept = { autoSpeed, isON ->
+            alert = rsNearWireAlert(it, zone, popupModel,
+                okBlock = { autoSpeed, isON ->
                     presenter.setZoneNearWireValue(null, autoSpeed - 1, isON, zone)
-                    getAlert()?.dismiss()
-                }, onCancel = {
-                    getAlert()?.dismiss()
-                }, ))
+                    alert?.dismiss()
+                }, cancelBlock = {
+                    alert?.dismiss()
+                }, )
         }
     }
 
     override fun closeDialog() {
-        getAlert()?.dismiss()
+        alert?.dismiss()
     }
 
     override fun displayStartingPoints(
@@ -226,13 +224,13 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
                     object :
                         ManageZonesAdapter.RcStartingPointAdapterCallbacks {
                         override fun addNewZone() {
-                            getAlert()?.dismiss()
+                            alert?.dismiss()
                             presenter.checkIfZoneCanBeAdded(false, null)
 
                             // Analytics
                             sendAnalytics(
-                                getFireBaseAnalytics(),
-                                getLogger(),
+                                fireBaseAnalytics,
+                                logger,
                                 "manage_zones_add_zone_clicked",
                                 TAG,
                                 ""
@@ -294,7 +292,7 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
             point.entryPoint = 0
         }
 
-        getAlert()?.dismiss()
+        alert?.dismiss()
 
         activity?.let {
             rcRSStatingPointDialog = ManageZonesDialog.display(
@@ -306,7 +304,7 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
                 systemMode,
                 measurementUnitString = AppTranslate.translateString(it, measurementUnitSetting),
                 rcRsStartingPointsListener = this,
-                battery =  getCurrentPresenter().battery
+                battery =  currentPresenter.getBattery()
             )
         }
     }
@@ -410,13 +408,13 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
                 AppTranslate.translateString(it, R.string.cancel)
             )
 
-            setAlert(removeRCStartingPointAlert(it, popupModel, {
+            alert = removeRCStartingPointAlert(it, popupModel, {
                 // The confirmation alert is closed before the delete request is sent.
-                getAlert()?.dismiss()
+                alert?.dismiss()
                 presenter.deleteZone(position, point)
             }, {
-                getAlert()?.dismiss()
-            }))
+                alert?.dismiss()
+            })
         }
     }
 
@@ -440,18 +438,18 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
                 canAddSeparatedZones,
                 "type",
                 displayDialog,
-                onAccept = { type ->
+                okBlock = { type ->
                    presenter.setZoneType(type)
                 },
-                onCancel = {
-                    getAlert()?.dismiss()
+                cancelBlock = {
+                    alert?.dismiss()
                 })
-            setAlert(alertView)
+            alert = alertView
         }
     }
 
     override fun showNoZonesCanBeAddedDialog() {
-        getAlert()?.dismiss()
+        alert?.dismiss()
 
         activity?.let {
             val alertContent = PopupModel(
@@ -462,11 +460,11 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
 
             // Both buttons just close the alert, because there is nothing to confirm.
             val alert = removeRCStartingPointAlert(it, alertContent, {
-                getAlert()?.dismiss()
+                this.alert?.dismiss()
             }, {
-                getAlert()?.dismiss()
+                this.alert?.dismiss()
             })
-            setAlert(alert)
+            this.alert = alert
         }
     }
 

@@ -129,7 +129,7 @@ class NoDepartFragment : BaseFragment(), NoDepartContract.View, View.OnClickList
      */
     override fun onClick(v: View) {
         when (v.id) {
-            com.wolfgarten.app.R.id.no_depart_btn -> (activity!! as MainActivity).onBackPressed()
+            R.id.no_depart_btn -> (activity!! as MainActivity).onBackPressed()
         }
     }
 }

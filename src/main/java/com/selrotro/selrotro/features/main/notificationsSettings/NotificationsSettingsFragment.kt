@@ -224,9 +224,9 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsContr
         activity?.let {
             alert = it.selrotroAlert(
                 PopupModel(
-                    dialogTitle = AppTranslate.translateString(it, R.string.notifications_settings_no_internet_connection_title),
-                    dialogDescription = AppTranslate.translateString(it, R.string.notifications_settings_no_internet_connection_text),
-                    confirmBtnText = AppTranslate.translateString(it, R.string.ok)
+                    title = AppTranslate.translateString(it, R.string.notifications_settings_no_internet_connection_title),
+                    text = AppTranslate.translateString(it, R.string.notifications_settings_no_internet_connection_text),
+                    okText = AppTranslate.translateString(it, R.string.ok)
                 ),
                 {
                     alert?.dismiss()
@@ -240,9 +240,9 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsContr
         activity?.let {
             alert = it.selrotroAlert(
                 PopupModel(
-                    dialogTitle = AppTranslate.translateString(it, R.string.notifications_settings_winter_charging_title),
-                    dialogDescription = AppTranslate.translateString(it, R.string.notifications_settings_winter_charging_text),
-                    confirmBtnText = AppTranslate.translateString(it, R.string.ok)
+                    title = AppTranslate.translateString(it, R.string.notifications_settings_winter_charging_title),
+                    text = AppTranslate.translateString(it, R.string.notifications_settings_winter_charging_text),
+                    okText = AppTranslate.translateString(it, R.string.ok)
                 ),
                 {
                     alert?.dismiss()
@@ -256,9 +256,9 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsContr
         activity?.let {
             alert = it.selrotroAlert(
                 PopupModel(
-                    dialogTitle = AppTranslate.translateString(it, R.string.notifications_settings_in_charging_title),
-                    dialogDescription = AppTranslate.translateString(it, R.string.notifications_settings_in_charging_text),
-                    confirmBtnText = AppTranslate.translateString(it, R.string.ok)
+                    title = AppTranslate.translateString(it, R.string.notifications_settings_in_charging_title),
+                    text = AppTranslate.translateString(it, R.string.notifications_settings_in_charging_text),
+                    okText = AppTranslate.translateString(it, R.string.ok)
                 ),
                 {
                     alert?.dismiss()
@@ -269,7 +269,7 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsContr
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.wolfgarten.app.R.id.notifications_settings_gsm_test_btn -> {
+            com.selrotro.selrotro.R.id.notifications_settings_gsm_test_btn -> {
                 presenter.checkElementsForGsmTest()
             }
         }
@@ -280,10 +280,10 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsContr
         activity?.let { act ->
             popupGsmTest = gsmTestCustomAlert(
                 act, PopupModel(
-                    dialogTitle = AppTranslate.translateString(act, R.string.notifications_settings_gsm_test_dialog_title),
-                    dialogDescription = AppTranslate.translateString(act, R.string.notifications_settings_gsm_test_dialog_text),
-                    confirmBtnText = AppTranslate.translateString(act, R.string.try_again),
-                    cancelBtnText = AppTranslate.translateString(act, R.string.cancel)
+                    title = AppTranslate.translateString(act, R.string.notifications_settings_gsm_test_dialog_title),
+                    text = AppTranslate.translateString(act, R.string.notifications_settings_gsm_test_dialog_text),
+                    okText = AppTranslate.translateString(act, R.string.try_again),
+                    cancelText = AppTranslate.translateString(act, R.string.cancel)
                 ),
                 {
                     popupGsmTest?.dismiss()

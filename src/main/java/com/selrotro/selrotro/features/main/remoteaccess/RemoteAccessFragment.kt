@@ -98,11 +98,11 @@ class RemoteAccessFragment : BaseFragment(), RemoteAccessContract.View, View.OnC
                     // is replaced.
                     alert?.dismiss()
                     alert = activity.selrotroAlert(PopupModel(
-                            titleText = AppTranslate.translateString(activity, R.string.remote_access_safety_warning_title),
-                            bodyText = AppTranslate.translateString(activity, R.string.remote_access_safety_warning_text),
+                            title = AppTranslate.translateString(activity, R.string.remote_access_safety_warning_title),
+                            text = AppTranslate.translateString(activity, R.string.remote_access_safety_warning_text),
                             okText = AppTranslate.translateString(activity, R.string.remote_access_accept),
                             cancelText = AppTranslate.translateString(activity, R.string.cancel)),
-                            onOkAction = {
+                            okBlock = {
                                 alert?.dismiss()
                                 requireView().findViewById<CustomImageView>(R.id.ra_connection_status_img).setImageResource(R.drawable.ra_connected)
                                 requireView().findViewById<CustomImageView>(R.id.ra_status_img).setImageResource(R.drawable.ic_connected)
@@ -113,7 +113,7 @@ class RemoteAccessFragment : BaseFragment(), RemoteAccessContract.View, View.OnC
                                         AppTranslate.translateString(activity, R.string.remote_access_disconnect)
                                 presenter.startGetDataFromServer()
                             },
-                            onCancelAction = {
+                            cancelBlock = {
                                 alert?.dismiss()
                                 presenter.terminateSession()
                             }
@@ -162,19 +162,19 @@ class RemoteAccessFragment : BaseFragment(), RemoteAccessContract.View, View.OnC
      */
     override fun onClick(view: View) {
         when (view.id) {
-            com.wolfgarten.app.R.id.ra_cancel_btn -> {
+            com.selrotro.selrotro.R.id.ra_cancel_btn -> {
                 alert?.dismiss()
                 activity?.let { activity ->
                     alert = activity.selrotroAlert(PopupModel(
-                            titleText = AppTranslate.translateString(activity, R.string.remote_access_terminate_title),
-                            bodyText = AppTranslate.translateString(activity, R.string.remote_access_terminate_text),
+                            title = AppTranslate.translateString(activity, R.string.remote_access_terminate_title),
+                            text = AppTranslate.translateString(activity, R.string.remote_access_terminate_text),
                             okText = AppTranslate.translateString(activity, R.string.ok),
                             cancelText = AppTranslate.translateString(activity, R.string.cancel)),
-                            onOkAction = {
+                            okBlock = {
                                 alert?.dismiss()
                                 presenter.terminateSession()
                             },
-                            onCancelAction = {
+                            cancelBlock = {
                                 alert?.dismiss()
                             }
                     )
@@ -190,15 +190,15 @@ class RemoteAccessFragment : BaseFragment(), RemoteAccessContract.View, View.OnC
         alert?.dismiss()
         activity?.let { activity ->
             alert = activity.selrotroAlert(PopupModel(
-                    titleText = AppTranslate.translateString(activity, R.string.remote_access_connection_time_expired_title),
-                    bodyText = AppTranslate.translateString(activity, R.string.remote_access_connection_time_expired_text),
+                    title = AppTranslate.translateString(activity, R.string.remote_access_connection_time_expired_title),
+                    text = AppTranslate.translateString(activity, R.string.remote_access_connection_time_expired_text),
                     okText = AppTranslate.translateString(activity, R.string.ok),
                     cancelText = AppTranslate.translateString(activity, R.string.cancel)),
-                    onOkAction = {
+                    okBlock = {
                         alert?.dismiss()
                         presenter.startConnectionTimeOut()
                     },
-                    onCancelAction = {
+                    cancelBlock = {
                         alert?.dismiss()
                         presenter.terminateSession()
                     }
@@ -213,15 +213,15 @@ class RemoteAccessFragment : BaseFragment(), RemoteAccessContract.View, View.OnC
         alert?.dismiss()
         activity?.let { activity ->
             alert = activity.selrotroAlert(PopupModel(
-                    titleText = AppTranslate.translateString(activity, R.string.remote_access_lost_ble_connection_title),
-                    bodyText = AppTranslate.translateString(activity, R.string.remote_access_lost_ble_connection_text),
+                    title = AppTranslate.translateString(activity, R.string.remote_access_lost_ble_connection_title),
+                    text = AppTranslate.translateString(activity, R.string.remote_access_lost_ble_connection_text),
                     okText = AppTranslate.translateString(activity, R.string.try_again),
                     cancelText = AppTranslate.translateString(activity, R.string.cancel)),
-                    onOkAction = {
+                    okBlock = {
                         alert?.dismiss()
                         presenter.startBleTimer()
                     },
-                    onCancelAction = {
+                    cancelBlock = {
                         alert?.dismiss()
                         presenter.terminateSession()
                     }

@@ -220,7 +220,7 @@ class RemoteControlFragment : BaseFragment(), RemoteControlContract.View,
         mPortraitLeft = ConstraintSet()
 
         mLandscapeRight?.clone(context, R.layout.fragment_remote_control_land)
-        mPortraitRight?.clone(mRootView?.findViewById<ConstraintLayout>(com.wolfgarten.app.R.id.fragment_remote_root))
+        mPortraitRight?.clone(mRootView?.findViewById<ConstraintLayout>(R.id.fragment_remote_root))
         mLandscapeLeft?.clone(activity, R.layout.fragment_remote_control_land_left)
         mPortraitLeft?.clone(activity, R.layout.fragment_remote_control_port)
     }
@@ -247,7 +247,7 @@ class RemoteControlFragment : BaseFragment(), RemoteControlContract.View,
      */
     override fun onStop() {
         super.onStop()
-        if (!presenter.isRobotCharging) {
+        if (!presenter.isRobotCharging()) {
             fragment_joystick_joystick_view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(),
                     SystemClock.uptimeMillis(),
                     MotionEvent.ACTION_UP,
@@ -281,7 +281,7 @@ class RemoteControlFragment : BaseFragment(), RemoteControlContract.View,
                     {
                         alert?.dismiss()
                         presenter.tempMowerUnlock()
-                        (it as MainActivity).updateAntiTheftIcon(isLocked = true, isTemporarilyUnlocked = true)
+                        (it as MainActivity).updateAntiTheftIcon(antiTheftSetting = true, isTempRelease = true)
                     },
                     {
                         alert?.dismiss()
@@ -403,7 +403,7 @@ class RemoteControlFragment : BaseFragment(), RemoteControlContract.View,
      * right=true for portrait.
      */
     override fun onClick(view: View) {
-        if (view.id == com.wolfgarten.app.R.id.fragment_joystick_switch) {
+        if (view.id == R.id.fragment_joystick_switch) {
             sendAnalytics(fireBaseAnalytics, logger, "remote - swap clicked", TAG!!, "User clicked SWIPE button")
             if(isInPortraitMode){
                 if (portraitIsInRightMode) {

@@ -130,7 +130,7 @@ class RxWeeklyFragment : BaseFragment(), RxWeeklyContract.View {
             robotZone,
             standByMode,
             getLocale(usersLanguageId),
-            objectsList,
+            objectsList as ArrayList<DailyProgram?>,
             (object : RxWeeklyRecyclerAdapter.WeeklyRecyclerAdapterListener {
                 override fun onTimeClicked(
                     position: Int,
@@ -214,7 +214,7 @@ class RxWeeklyFragment : BaseFragment(), RxWeeklyContract.View {
     override fun disableWeekly(standByMode: Boolean) {
         // Pushes standby mode to the adapter first; its rows redraw with notifyDataSetChanged at
         // the end.
-        mAdapter?.setStandByMode(standByMode)
+        mAdapter?.isStandByMode = standByMode
         // In standby the switch is greyed and labelled as standby. Otherwise it is re-enabled and
         // its description restored from its current checked state.
         if(standByMode) {

@@ -70,7 +70,7 @@ class AppSettingsFragment : BaseFragment(), AppSettingsContract.View{
         // The adapter cast on the next line expects updateAdapterWithList to have already
         // installed an AppSettingsExpandedeAdapter on this list.
         val mRecyclerView : RecyclerView = requireView().findViewById(R.id.expandableListRV) ?: return
-        (requireView().findViewById<RecyclerView>(R.id.expandableListRV).adapter as AppSettingsExpandedeAdapter).setConnectionState(connectionState)
+        (requireView().findViewById<RecyclerView>(R.id.expandableListRV).adapter as AppSettingsExpandedeAdapter).connectionState = connectionState
         mRecyclerView.adapter?.notifyDataSetChanged()
     }
 

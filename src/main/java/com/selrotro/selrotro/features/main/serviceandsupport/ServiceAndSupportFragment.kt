@@ -71,7 +71,7 @@ class ServiceAndSupportFragment: BaseFragment(), ServiceAndSupportContract.View 
         // throws if initialize has not yet set the adapter.
         serviceAndSupportRV?.run {
             (adapter as ServiceAndSupportAdapter).let {
-                it.setConnectionState(connectionState)
+                it.connectionState = connectionState
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -84,9 +84,9 @@ class ServiceAndSupportFragment: BaseFragment(), ServiceAndSupportContract.View 
         activity?.let {
             PopupModel(
                 title = AppTranslate.translateString(it, R.string.remote_control_could_not_connect_server_title),
-                bodyTextSource = AppTranslate.translateString(it, R.string.remote_control_could_not_connect_server_text),
-                topText = AppTranslate.translateString(it, R.string.ok),
-                bottomText = AppTranslate.translateString(it, R.string.try_again)
+                text = AppTranslate.translateString(it, R.string.remote_control_could_not_connect_server_text),
+                okText = AppTranslate.translateString(it, R.string.ok),
+                cancelText = AppTranslate.translateString(it, R.string.try_again)
             ).run {
                 // OK only closes the popup. Try again closes it and repeats the server check,
                 // which can bring this popup up again.
@@ -103,9 +103,9 @@ class ServiceAndSupportFragment: BaseFragment(), ServiceAndSupportContract.View 
         activity?.let {
             PopupModel(
                 title = AppTranslate.translateString(it, R.string.remote_control_connection_refused_title),
-                bodyTextSource = AppTranslate.translateString(it, R.string.remote_control_connection_refused_text),
-                topText = AppTranslate.translateString(it, R.string.ok),
-                bottomText = AppTranslate.translateString(it, R.string.try_again)
+                text = AppTranslate.translateString(it, R.string.remote_control_connection_refused_text),
+                okText = AppTranslate.translateString(it, R.string.ok),
+                cancelText = AppTranslate.translateString(it, R.string.try_again)
             ).run {
                 // Same button behaviour as the no-connection popup: Try again repeats the server
                 // check.

@@ -189,8 +189,8 @@ class BarcodeScanFragment : BaseFragment(), BarcodeScanContract.View, View.OnCli
             alert = context.selrotroAlert(
                 PopupModel(
                     title = AppTranslate.translateString(context, R.string.barcode_scan_sorry_popup_title),
-                    subtitle = AppTranslate.translateString(context, R.string.barcode_scan_product_owned_error_popup_text),
-                    leftButtonText = AppTranslate.translateString(context, R.string.ok)
+                    text = AppTranslate.translateString(context, R.string.barcode_scan_product_owned_error_popup_text),
+                    okText = AppTranslate.translateString(context, R.string.ok)
                 ), {
                     resumeCamera()
                     alert?.dismiss()
@@ -207,8 +207,8 @@ class BarcodeScanFragment : BaseFragment(), BarcodeScanContract.View, View.OnCli
             alert = context.selrotroAlert(
                 PopupModel(
                     title = AppTranslate.translateString(context, R.string.barcode_scan_sorry_popup_title),
-                    subtitle = AppTranslate.translateString(context, R.string.barcode_scan_product_owned_error_popup_text),
-                    leftButtonText = AppTranslate.translateString(context, R.string.ok)
+                    text = AppTranslate.translateString(context, R.string.barcode_scan_product_owned_error_popup_text),
+                    okText = AppTranslate.translateString(context, R.string.ok)
                 ), {
                     resumeCamera()
                     alert?.dismiss()
@@ -225,8 +225,8 @@ class BarcodeScanFragment : BaseFragment(), BarcodeScanContract.View, View.OnCli
                 PopupModel(
                     title = AppTranslate.translateString(
                         context, R.string.error
-                    ), subtitle = AppTranslate.translateString(context, R.string.barcode_scan_error_link),
-                    leftButtonText = AppTranslate.translateString(context, R.string.ok)
+                    ), text = AppTranslate.translateString(context, R.string.barcode_scan_error_link),
+                    okText = AppTranslate.translateString(context, R.string.ok)
                 ), {
                     resumeCamera()
                     alert?.dismiss()
@@ -242,8 +242,8 @@ class BarcodeScanFragment : BaseFragment(), BarcodeScanContract.View, View.OnCli
                 PopupModel(
                     title = AppTranslate.translateString(
                         context, R.string.error
-                    ), subtitle = AppTranslate.translateString(context, R.string.barcode_scan_invalid),
-                    leftButtonText = AppTranslate.translateString(context, R.string.ok)
+                    ), text = AppTranslate.translateString(context, R.string.barcode_scan_invalid),
+                    okText = AppTranslate.translateString(context, R.string.ok)
                 ), {
                     alert?.dismiss()
                     resumeCamera()
@@ -258,8 +258,8 @@ class BarcodeScanFragment : BaseFragment(), BarcodeScanContract.View, View.OnCli
                 PopupModel(
                     title = AppTranslate.translateString(
                         context, R.string.error
-                    ), subtitle = AppTranslate.translateString(context, R.string.barcode_scan_serial_number_invalid),
-                    leftButtonText = AppTranslate.translateString(context, R.string.ok)
+                    ), text = AppTranslate.translateString(context, R.string.barcode_scan_serial_number_invalid),
+                    okText = AppTranslate.translateString(context, R.string.ok)
                 ), {
                     alert?.dismiss()
                     resumeCamera()
@@ -345,9 +345,9 @@ class BarcodeScanFragment : BaseFragment(), BarcodeScanContract.View, View.OnCli
                 activity?.let { context ->
                     alert = context.selrotroAlert(
                         PopupModel(title = AppTranslate.translateString(context, R.string.barcode_scan_logout),
-                            subtitle = AppTranslate.translateString(context, R.string.barcode_scan_are_you_sure),
-                            leftButtonText = AppTranslate.translateString(context, R.string.barcode_scan_yes),
-                            rightButtonText = AppTranslate.translateString(context, R.string.barcode_scan_no)
+                            text = AppTranslate.translateString(context, R.string.barcode_scan_are_you_sure),
+                            okText = AppTranslate.translateString(context, R.string.barcode_scan_yes),
+                            cancelText = AppTranslate.translateString(context, R.string.barcode_scan_no)
                         ), {
                             alert?.dismiss()
                             // Analytics are sent before the token is cleared. Logout is then
@@ -377,8 +377,8 @@ class BarcodeScanFragment : BaseFragment(), BarcodeScanContract.View, View.OnCli
         if(popupApp2 == null) {
             activity?.let { context ->
                 popupApp2 = context.unsupported_model(PopupModel(title = AppTranslate.translateString(context, R.string.app2_popup_title),
-                    subtitle = AppTranslate.translateString(context, R.string.app2_popup_subtitle),
-                    leftButtonText = if (isPowerUser) {
+                    text = AppTranslate.translateString(context, R.string.app2_popup_subtitle),
+                    okText = if (isPowerUser) {
                         // Power users on the SBD brand get different button text. Everyone else
                         // gets the standard message.
                         if (getString(R.string.brand_name) != Constants.SBD_BRAND)

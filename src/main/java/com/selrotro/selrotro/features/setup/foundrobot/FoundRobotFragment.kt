@@ -113,10 +113,10 @@ class FoundRobotFragment : BaseFragment(), FoundRobotContract.View, View.OnClick
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.wolfgarten.app.R.id.fragment_found_robot_ill_do_it_later -> {
+            R.id.fragment_found_robot_ill_do_it_later -> {
                 presenter.onIllDoItLaterClicked()
             }
-            com.wolfgarten.app.R.id.btn_found_robot_next -> {
+            R.id.btn_found_robot_next -> {
 
                 activity?.let { hideKeyboard(it) }
                 // The name is passed exactly as typed, without trimming.
@@ -198,14 +198,14 @@ class FoundRobotFragment : BaseFragment(), FoundRobotContract.View, View.OnClick
             // to the dashboard.
             alert = it.selrotroAlert(PopupModel(
                     title = AppTranslate.translateString(context = it, translateItem = R.string.error),
-                    description = AppTranslate.translateString(context = it, translateItem = R.string.main_activity_unable_to_connect_to_internet),
-                    positiveButtobLabel = AppTranslate.translateString(context = it, translateItem = R.string.ok),
-                    negativeButtonLabel = AppTranslate.translateString(context = it, translateItem = R.string.splash_activity_connect_anyway)),
-                    positiveAction = {
+                    text = AppTranslate.translateString(context = it, translateItem = R.string.main_activity_unable_to_connect_to_internet),
+                    okText = AppTranslate.translateString(context = it, translateItem = R.string.ok),
+                    cancelText = AppTranslate.translateString(context = it, translateItem = R.string.splash_activity_connect_anyway)),
+                    okBlock = {
                         alert?.dismiss()
 
                     },
-                    negativeAction = {
+                    cancelBlock = {
                         presenter.setTempName()
                         navigateToNextScreen()
                     })
@@ -222,13 +222,13 @@ class FoundRobotFragment : BaseFragment(), FoundRobotContract.View, View.OnClick
         activity?.let {
             alert = it.selrotroAlert(PopupModel(
                     title = AppTranslate.translateString(context = it, translateItem = R.string.error),
-                    description = AppTranslate.translateString(context = it, translateItem = R.string.found_robot_error),
-                    positiveButtobLabel = AppTranslate.translateString(context = it, translateItem = R.string.ok),
-                    negativeButtonLabel = AppTranslate.translateString(context = it, translateItem = R.string.splash_activity_connect_anyway)),
-                    positiveAction = {
+                    text = AppTranslate.translateString(context = it, translateItem = R.string.found_robot_error),
+                    okText = AppTranslate.translateString(context = it, translateItem = R.string.ok),
+                    cancelText = AppTranslate.translateString(context = it, translateItem = R.string.splash_activity_connect_anyway)),
+                    okBlock = {
                         alert?.dismiss()
                     },
-                    negativeAction = {
+                    cancelBlock = {
                         presenter.setTempName()
                         navigateToNextScreen()
                     })

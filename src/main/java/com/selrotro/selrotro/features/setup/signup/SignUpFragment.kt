@@ -77,8 +77,8 @@ class SignUpFragment : BaseFragment(), SignUpContract.View, View.OnClickListener
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
 
-            view.findViewById<TextInputLayout>(R.id.textInputLayout2).passwordVisibilityToggleTintList =
-                    ColorStateList.valueOf(getRemoteColor(it, R.color.colorAccent))
+            view.findViewById<TextInputLayout>(R.id.textInputLayout2).setPasswordVisibilityToggleTintList(
+                    ColorStateList.valueOf(getRemoteColor(it, R.color.colorAccent)))
 
         }
         // startWith(false) disables the label at once. combineLatest emits nothing until all three
@@ -198,10 +198,10 @@ class SignUpFragment : BaseFragment(), SignUpContract.View, View.OnClickListener
             alert = it.selrotroAlert(
                 PopupModel(
                     title = AppTranslate.translateString(it, R.string.error),
-                    message = AppTranslate.translateString(it, R.string.no_internet_connection_error),
-                    positiveTitle = AppTranslate.translateString(it, R.string.ok)
+                    text = AppTranslate.translateString(it, R.string.no_internet_connection_error),
+                    okText = AppTranslate.translateString(it, R.string.ok)
                 ),
-                positiveAction = {
+                okBlock = {
                     alert?.dismiss()
                 }
             )
@@ -214,10 +214,10 @@ class SignUpFragment : BaseFragment(), SignUpContract.View, View.OnClickListener
             alert = it.selrotroAlert(
                 PopupModel(
                     title = AppTranslate.translateString(it, R.string.error),
-                    message = AppTranslate.translateString(it, R.string.server_error),
-                    positiveTitle = AppTranslate.translateString(it, R.string.ok)
+                    text = AppTranslate.translateString(it, R.string.server_error),
+                    okText = AppTranslate.translateString(it, R.string.ok)
                 ),
-                positiveAction = {
+                okBlock = {
                     alert?.dismiss()
                 }
             )
@@ -242,10 +242,10 @@ class SignUpFragment : BaseFragment(), SignUpContract.View, View.OnClickListener
         alert = activity?.selrotroAlert(
             PopupModel(
                 title = activity?.let { AppTranslate.translateString(it, R.string.signup_user_already_exists_title) },
-                message = activity?.let { AppTranslate.translateString(it, R.string.signup_user_already_exists_description) },
-                positiveTitle = activity?.let { AppTranslate.translateString(it, R.string.ok) }
+                text = activity?.let { AppTranslate.translateString(it, R.string.signup_user_already_exists_description) },
+                okText = activity?.let { AppTranslate.translateString(it, R.string.ok) }
             ),
-            positiveAction = {
+            okBlock = {
                 alert?.dismiss()
             }
         )
@@ -253,7 +253,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View, View.OnClickListener
 
     override fun showSignUpRequestFailed(message: String) {
         // The server message is appended after the localized failure text.
-        activity?.let { showFailDialog(it, message = getString(R.string.signup_failed_message) + ": " + message) }
+        activity?.let { showFailDialog(it, getString(R.string.signup_failed_message) + ": " + message) }
     }
 
     override fun showFullNameValidationError() {

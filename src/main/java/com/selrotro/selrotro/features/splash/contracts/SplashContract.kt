@@ -36,7 +36,7 @@ interface SplashContract {
             isBleActivated: Boolean
         )
 
-        fun setRestPasswordToken(token: String?)
+        fun setRestPasswordToken(token: String)
         fun removeRobotDetails()
     }
 
@@ -58,7 +58,7 @@ interface SplashContract {
          * Returns a Completable so the next step can be chained after insertion finishes. Both the
          * list and its items are nullable, so implementations must tolerate nulls.
          */
-        fun insertImages(imagesItemDataList: List<ImagesItem?>?): Completable
+        fun insertImages(imagesItemDataList: List<ImagesItem>): Completable
     }
 
     /**
@@ -91,7 +91,7 @@ interface SplashContract {
             dataType: String,
             imageResulotion: String,
             applicationVersion: String
-        ): Observable<TranslatedUserMessageResponse?>
+        ): Observable<TranslatedUserMessageResponse>
 
         fun rxGetNoDepartTranslated(
             selrotroApi: SelrotroApi,
@@ -102,7 +102,7 @@ interface SplashContract {
             dataType: String,
             imageResulotion: String,
             applicationVersion: String
-        ): Observable<TranslatedNoDepartResponse?>
+        ): Observable<TranslatedNoDepartResponse>
 
         fun rxGetTextsTranslated(
             selrotroApi: SelrotroApi,
@@ -113,7 +113,7 @@ interface SplashContract {
             dataType: String,
             imageResulotion: String,
             applicationVersion: String
-        ): Observable<TranslatedTextsResponse?>
+        ): Observable<TranslatedTextsResponse>
 
         fun rxGetColors(
             selrotroApi: SelrotroApi,
@@ -141,11 +141,11 @@ interface SplashContract {
          * Only this call is typed with a retrofit2 Response, so the caller can read the status
          * code and headers as well as the body.
          */
-        fun rxProducts(selrotroApi: SelrotroApi, token: String): Observable<Response<ProductsResponse?>?>
+        fun rxProducts(selrotroApi: SelrotroApi, token: String): Observable<Response<ProductsResponse>>
         fun rxCustomerDetails(
             selrotroApi: SelrotroApi,
             token: String
-        ): Observable<CustomerDetailsResponse?>
+        ): Observable<CustomerDetailsResponse>
 
         /**
          * The four ids are plain Ints in a fixed order, so swapping two compiles without
@@ -161,14 +161,14 @@ interface SplashContract {
             languageId: Int
         ): Observable<NotificationInsertTokenResponse>
 
-        fun getLanguages(selrotroApi: SelrotroApi, company: String): Observable<LanguageListResponse?>
-        fun getCountries(selrotroApi: SelrotroApi): Observable<ArrayList<Country>?>
+        fun getLanguages(selrotroApi: SelrotroApi, company: String): Observable<LanguageListResponse>
+        fun getCountries(selrotroApi: SelrotroApi): Observable<ArrayList<Country>>
         fun rxApprovedPrivatePolicy(
             selrotroApi: SelrotroApi,
             token: String
-        ): Observable<ApprovedPrivatePolicyResponse?>
+        ): Observable<ApprovedPrivatePolicyResponse>
 
-        fun getPowerUserMBSNString(selrotroApi: SelrotroApi, token: String): Observable<String?>
+        fun getPowerUserMBSNString(selrotroApi: SelrotroApi, token: String): Observable<String>
 
     }
 

@@ -70,7 +70,7 @@ class SplashInteractor @Inject constructor() : SplashContract.Interactor {
     override fun rxProducts(
         selrotroApi: SelrotroApi,
         token: String
-    ): Observable<Response<ProductsResponse?>?> {
+    ): Observable<Response<ProductsResponse>> {
         // The Response wrapper is passed through unchanged. Checking the status and reading the
         // body are left to the caller.
         return selrotroApi.rxProducts(token)
@@ -79,7 +79,7 @@ class SplashInteractor @Inject constructor() : SplashContract.Interactor {
     override fun rxCustomerDetails(
         selrotroApi: SelrotroApi,
         token: String
-    ): Observable<CustomerDetailsResponse?> {
+    ): Observable<CustomerDetailsResponse> {
         return selrotroApi.rxCustomerDetails(token)
     }
 
@@ -92,7 +92,7 @@ class SplashInteractor @Inject constructor() : SplashContract.Interactor {
         dataType: String,
         imageResulotion: String,
         applicationVersion: String
-    ): Observable<TranslatedUserMessageResponse?> {
+    ): Observable<TranslatedUserMessageResponse> {
         return selrotroApi.rxGetUserMessageData(
             company,
             language,
@@ -113,7 +113,7 @@ class SplashInteractor @Inject constructor() : SplashContract.Interactor {
         dataType: String,
         imageResulotion: String,
         applicationVersion: String
-    ): Observable<TranslatedTextsResponse?> {
+    ): Observable<TranslatedTextsResponse> {
         return selrotroApi.rxGetTextsData(
             company,
             language,
@@ -149,7 +149,7 @@ class SplashInteractor @Inject constructor() : SplashContract.Interactor {
     override fun rxApprovedPrivatePolicy(
         selrotroApi: SelrotroApi,
         token: String
-    ): Observable<ApprovedPrivatePolicyResponse?> {
+    ): Observable<ApprovedPrivatePolicyResponse> {
         return selrotroApi.rxApprovedPrivatePolicy(token)
     }
 
@@ -177,7 +177,7 @@ class SplashInteractor @Inject constructor() : SplashContract.Interactor {
     override fun getPowerUserMBSNString(
         selrotroApi: SelrotroApi,
         token: String
-    ): Observable<String?> {
+    ): Observable<String> {
         // Emits whatever getMBSNString returns for this token. The string is not parsed or checked
         // here.
         return selrotroApi.getMBSNString(token)
@@ -186,11 +186,11 @@ class SplashInteractor @Inject constructor() : SplashContract.Interactor {
     override fun getLanguages(
         selrotroApi: SelrotroApi,
         company: String
-    ): Observable<LanguageListResponse?> {
+    ): Observable<LanguageListResponse> {
         return selrotroApi.getLanguages(company)
     }
 
-    override fun getCountries(selrotroApi: SelrotroApi): Observable<ArrayList<Country>?> {
+    override fun getCountries(selrotroApi: SelrotroApi): Observable<ArrayList<Country>> {
         return selrotroApi.getCountries()
     }
 
@@ -203,7 +203,7 @@ class SplashInteractor @Inject constructor() : SplashContract.Interactor {
         dataType: String,
         imageResulotion: String,
         applicationVersion: String
-    ): Observable<TranslatedNoDepartResponse?> {
+    ): Observable<TranslatedNoDepartResponse> {
         return selrotroApi.rxGetNoDepartData(
             company,
             language,

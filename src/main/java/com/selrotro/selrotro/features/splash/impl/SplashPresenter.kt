@@ -170,7 +170,7 @@ class SplashPresenter @Inject constructor(
                         dataManager.remoteDataManager.robotNetworkManager.connectionHelper =
                             ConnectionPresenterHelper(
                                 view as BaseView,
-                                this as BasePresenter,
+                                this as BasePresenter<*>,
                                 dataManager
                             )
                         DebugLogger.e("CONNECTION LOG - INITIALIZE ConnectionPresenterHelper allocation")
@@ -204,7 +204,7 @@ class SplashPresenter @Inject constructor(
             // switch to "en" at 199 reaches only the value saved at 265, whose lambda reads the
             // variable when it runs.
             val languageCompletable =
-                interactor.getLanguages(dataManager.remoteDataManager.selrotroApi, companyName = companyName)
+                interactor.getLanguages(dataManager.remoteDataManager.selrotroApi, company = companyName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMapCompletable { languages ->

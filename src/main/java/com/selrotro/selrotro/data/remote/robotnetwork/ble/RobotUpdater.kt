@@ -3,7 +3,7 @@ package com.selrotro.selrotro.data.remote.robotnetwork.ble
 import com.selrotro.selrotro.data.DataManager
 import com.selrotro.selrotro.data.model.robotmodel.RobotRequest
 
-internal abstract class RobotUpdater {
+abstract class RobotUpdater {
     /**
      * Gửi yêu cầu xuống robot; nếu expectResponse thì đăng ký yêu cầu để chờ phản hồi.
      */

@@ -38,8 +38,8 @@ import java.util.concurrent.TimeUnit
 
 class SelrotroBleManager(val context: Context, val dataManager: DataManager) : RobotNetworkManagerContract() {
 
-    override val type: RobotNetworkManager.CommunicationType
-        get() = RobotNetworkManager.CommunicationType.BLE
+    override fun getType(): RobotNetworkManager.CommunicationType =
+        RobotNetworkManager.CommunicationType.BLE
 
     private val TAG = javaClass.simpleName
 
@@ -292,7 +292,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
                     DebugLogger.e("CONNECTION LOG - AUTHENTICATE")
                     val c = mBleService?.getCharacteristic(Constants.BLE.bleServiceUUID, Constants.BLE.CHARACTERISTIC_AUTHENTICATE_UUID)
                     if (c != null) {
-                        withDelay(500, 200, 5, { mBleService?.readCharacteristic(c) })
+                        withDelay(500, 200, 5, { mBleService?.readCharacteristic(c) == true })
                     } else {
                         DebugLogger.e("CONNECTION LOG - DISCONNECT ON AUTHENTICATION FAIL")
                         disconnect()
@@ -572,7 +572,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
         }
     }
 
-    fun getAverageRssi() = rssiTracker.average
+    val averageRssi get() = rssiTracker.average
 
     inner class XServiceConnection : ServiceConnection {
 
@@ -674,7 +674,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
                 withDelay(0, 500, MAX_WRITE_ATTEMPT, {
                     val result = mBleService?.writeCharacteristic(dataOutCharacteristic)
                     DebugLogger.d("ROBOT COMMUNICATION - [WritePacketsManager][SEND][${dataOutCharacteristic.value.contentToString()}][{$result}] ")
-                    result
+                    result == true
                 }, {})
                 // In retry mode a 2-second timer publishes event 108 (write failed) unless the
                 // next call of this method disposes it first, that is, unless the write completes

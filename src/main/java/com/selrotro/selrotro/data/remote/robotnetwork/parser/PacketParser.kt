@@ -17,6 +17,6 @@ class PacketParser {
         // The validator is passed on even when validation fails, with messageType left at the
         // invalid marker.
         val message = RobotResponseValidator(byteArray)
-        return RobotResponseFactory.getInstance().getRobotResponse(message)
+        return RobotResponseFactory.instance.getRobotResponse(message)
     }
 }

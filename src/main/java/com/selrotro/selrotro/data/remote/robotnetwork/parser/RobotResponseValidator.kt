@@ -9,7 +9,7 @@ class RobotResponseValidator(byteArray: ByteArray) {
     val rawData: ByteArray
         get() = _rawData
 
-    private var _messageType = RsResponseFactory.RsResponseTypes.inValid
+    private var _messageType = RsResponseFactory.RsResponseTypes.InValid
     val messageType: Int
         get() = _messageType
 

@@ -346,7 +346,7 @@ class AddZonePresenter @Inject constructor(
     }
 
     override fun updateRobotZone(zoneId: ZoneIdentifier, distanceInCentimeters: Int) {
-        robotUpdater.setDistanceToEntryPoint(zoneId, distanceInCentimeters)
+        robotUpdater.setDistanceToEntryPoint(zoneId, distanceInCentimeters.toLong())
     }
 
     private fun updateLocalDistanceAfterLearning(zoneId: ZoneIdentifier) {

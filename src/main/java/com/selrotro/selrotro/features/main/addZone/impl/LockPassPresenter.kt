@@ -36,7 +36,7 @@ class LockPassPresenter @Inject constructor(private val interactor: LockPassInte
         return dataManager.localDataManager.appSharedPreferences.passApp
     }
 
-    override fun setUsersPass(passArray : IntArray) {
+    override fun setUsersPass(passArray : IntArray?) {
          dataManager.localDataManager.appSharedPreferences.passApp = passArray
     }
 

@@ -45,8 +45,8 @@ interface ContactUsContract {
     }
 
     interface Presenter : BasePresenter<View> {
-        fun getUserName(): Pair<String, String>
-        fun setEmailAddress(email: String)
+        fun getUserName(): Pair<String?, String?>
+        fun setEmailAddress(email: String?)
         fun getHelpClicked()
         fun sendEmail(message: String)
         /**

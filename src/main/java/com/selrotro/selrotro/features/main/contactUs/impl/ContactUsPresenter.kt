@@ -321,7 +321,7 @@ class ContactUsPresenter @Inject constructor(private val interactor: ContactUsCo
         mSendMode = mode
     }
 
-    override fun getUserName(): Pair<String, String?> {
+    override fun getUserName(): Pair<String?, String?> {
         return Pair(dataManager.localDataManager.user.firstName,dataManager.localDataManager.user.lastName)
     }
 

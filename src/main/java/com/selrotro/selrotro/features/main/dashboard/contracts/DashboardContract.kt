@@ -27,7 +27,7 @@ interface DashboardContract {
         fun sendStopMow()
         fun sendMowNow(duration: Int, mowingEndTime: Long, zone: Int, turbo: Int, edge: Int)
         fun getCurrentRobotStatus()
-        fun getClosestDay(): DailyProgram
+        fun getClosestDay(): DailyProgram?
         fun disableRcRsDebugData()
         fun getMiscInfo()
 
@@ -46,7 +46,7 @@ interface DashboardContract {
         fun isSeparateZoneActive(): Boolean
         fun setStartingPoint()
         fun isStartingPointEnabled(): Boolean
-        fun isRx12Robot(): Boolean
+        val isRx12Robot: Boolean
         fun nextInfoOnBoardingDisplay()
         fun setRx50Buttons()
         fun getTimeFormat(): Int
@@ -77,7 +77,7 @@ interface DashboardContract {
         fun setWeeklyState()
         fun showSetWeeklyDataSuccess()
         fun initStandByViews(isStandByMode : Boolean ,  firstStandByMode: Boolean)
-        fun initMowingState(now: Long ,   mowingState: MowingState ,   weeklyProgram: WeeklyProgram ,  isRx : Boolean)
+        fun initMowingState(now: Long ,   mowingState: MowingState? ,   weeklyProgram: WeeklyProgram ,  isRx : Boolean)
         fun setNextDepartForRcRs(nextDepartTime : Int , timeZoneFormat: Int)
         /**
          * Unlike the presenter's isInternetOffline, this version also takes the combined
@@ -107,8 +107,8 @@ interface DashboardContract {
         /**
          * isTurboEnabled is false when the caller leaves it out.
          */
-        fun setRcButtons(zones: List<Zone>, isTurboEnabled: Boolean = false)
-        fun enableRxNextOperation(dailyProgram: DailyProgram, timeZoneFormat: Int)
+        fun setRcButtons(zones: List<Zone>?, isTurboEnabled: Boolean = false)
+        fun enableRxNextOperation(dailyProgram: DailyProgram?, timeZoneFormat: Int)
         fun setAnimationFromServer(animation: String)
         fun setAnimationFromLocal(statusStringDrawable: String)
         fun showInfoOnBoarding()

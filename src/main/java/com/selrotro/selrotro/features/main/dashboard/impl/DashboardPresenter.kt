@@ -274,7 +274,7 @@ class DashboardPresenter @Inject constructor(
                 view?.initStandByViews(false, false)
             }
             dataManager.localDataManager.robot.robotConfig.type == RobotTypes.RX -> {
-                view?.initStandByViews(dataManager.localDataManager.robot.telemetry.getStandByMode(), isFirstStandByMode)
+                view?.initStandByViews(dataManager.localDataManager.robot.telemetry.standByMode, isFirstStandByMode)
             }
         }
     }
@@ -362,7 +362,7 @@ class DashboardPresenter @Inject constructor(
     }
 
     override fun getLastOperation(){
-        val lastOperationTime = dataManager.localDataManager.robot.weeklyProgram.getLastOperationTime()
+        val lastOperationTime = dataManager.localDataManager.robot.weeklyProgram.lastOperationTime
         val isDeviceSetTo24HrFormat = dataManager.localDataManager.appSharedPreferences.timeZoneFormat
         view?.setLastOperation(lastOperationTime, isDeviceSetTo24HrFormat)
     }
@@ -421,7 +421,7 @@ class DashboardPresenter @Inject constructor(
                         return@subscribe
 
                     view?.setWeeklyState()
-                    view?.robotInRange(dataManager.localDataManager.robot.telemetry.getStandByMode())
+                    view?.robotInRange(dataManager.localDataManager.robot.telemetry.standByMode)
 
                     setStartingPoint()
 
@@ -492,7 +492,7 @@ class DashboardPresenter @Inject constructor(
         when {
             // Software version 5 is checked before robot type, so it wins over the RX and RC/RS
             // branches.
-            dataManager.localDataManager.robot.robotConfig.softwareVersion == 5.toByte() -> {
+            dataManager.localDataManager.robot.robotConfig.softwareVersion == 5 -> {
                 view?.setRx50Buttons(isRx2019Model)
             }
             dataManager.localDataManager.robot.robotConfig.type == RobotTypes.RX && isRx2019Model -> {
@@ -628,7 +628,7 @@ class DashboardPresenter @Inject constructor(
             RobotTypes.RC, RobotTypes.RS -> {
 
                 val isBatteryFullForNewDay = dataManager.localDataManager.robot.telemetry.batteryCapacity == 100 && dataManager.localDataManager.robot.telemetry.systemMode == 2
-                val isSingleDayProgramEnabledMap = dataManager.localDataManager.robot.weeklyProgram.getProgramInactivityMap() == 127
+                val isSingleDayProgramEnabledMap = dataManager.localDataManager.robot.weeklyProgram.programInactivityMap == 127
 
                 // The departure is hidden (0xFFFF) unless battery capacity is 100 in system mode 2
                 // and the inactivity map is not 127.
@@ -669,7 +669,7 @@ class DashboardPresenter @Inject constructor(
         initTimer()
     }
 
-    override fun isRx12Robot() : Boolean{
+    override val isRx12Robot : Boolean get() {
         return dataManager.localDataManager.robot.robotConfig.isRobotRx12
     }
 
@@ -697,9 +697,9 @@ class DashboardPresenter @Inject constructor(
 
     override fun sendStopMow() {
         if (dataManager.localDataManager.robot.robotConfig.type == RobotTypes.RX) {
-            robotUpdater.robotOperationDataSet(Constants.OperationMode.stop, ZoneIdentifier.CURRENT_RX.id, 0.toByte())
+            robotUpdater.robotOperationDataSet(Constants.OperationMode.stop, ZoneIdentifier.CURRENT_RX.id.toByte(), 0.toByte())
         } else {
-            robotUpdater.robotOperationDataSet(Constants.OperationMode.stop, ZoneIdentifier.CURRENT_RC_RS.id, 0.toByte())
+            robotUpdater.robotOperationDataSet(Constants.OperationMode.stop, ZoneIdentifier.CURRENT_RC_RS.id.toByte(), 0.toByte())
         }
         resetMowingState()
 
@@ -709,9 +709,9 @@ class DashboardPresenter @Inject constructor(
 
     override fun goHomeClicked() {
         if (dataManager.localDataManager.robot.robotConfig.type == RobotTypes.RX) {
-            robotUpdater.robotOperationDataSet(Constants.OperationMode.sendToBase, ZoneIdentifier.CURRENT_RX.id, 0.toByte())
+            robotUpdater.robotOperationDataSet(Constants.OperationMode.sendToBase, ZoneIdentifier.CURRENT_RX.id.toByte(), 0.toByte())
         } else {
-            robotUpdater.robotOperationDataSet(Constants.OperationMode.sendToBase, ZoneIdentifier.CURRENT_RC_RS.id, 0.toByte())
+            robotUpdater.robotOperationDataSet(Constants.OperationMode.sendToBase, ZoneIdentifier.CURRENT_RC_RS.id.toByte(), 0.toByte())
         }
     }
 

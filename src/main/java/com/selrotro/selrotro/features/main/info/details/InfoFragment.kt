@@ -166,19 +166,19 @@ class InfoFragment : BaseFragment(), InfoContract.View, View.OnClickListener {
     override fun enableView() {
         checkEnableNotifications()
         details.forEach { i ->
-            val type = i.getType()
+            val type = i.type
             if(type == Details.CONNECTIVITY.type){
-                i.setText(AppTranslate.translateString(activity!!,R.string.info_item_connected))
+                i.text = AppTranslate.translateString(activity!!,R.string.info_item_connected)
             } else if (type == Details.BATTERY.type) {
-                i.setText(getBattery())
+                i.text = getBattery()
             } else if (type == Details.MOWED_AREA.type) {
-                i.setText("0")
+                i.text = "0"
             } else if (type == Details.NEXT_DEPART.type) {
-                i.setText(getNextDepartTime())
+                i.text = getNextDepartTime()
             } else if (type == Details.NEXT_ZONE_POINT.type) {
                 // With misc info, this row is left for updateMiscInfo to fill.
                 if(!presenter.miscInfoSupported()){
-                    i.setText(AppTranslate.translateString(activity!!,presenter.getNextPoint()))
+                    i.text = AppTranslate.translateString(activity!!,presenter.getNextPoint())
                 }
             }
         }
@@ -195,13 +195,13 @@ class InfoFragment : BaseFragment(), InfoContract.View, View.OnClickListener {
         showLoadingDialog(false)
         cl_info_notifications.visibility = View.GONE
         details.forEach { i ->
-            val type = i.getType()
+            val type = i.type
             if(type == Details.CONNECTIVITY.type){
-                i.setText(AppTranslate.translateString(activity!!,R.string.info_item_not_connected))
+                i.text = AppTranslate.translateString(activity!!,R.string.info_item_not_connected)
             } else if (type == Details.BATTERY.type || type == Details.MOWED_AREA.type || type == Details.NEXT_ZONE_POINT.type) {
-                i.setText(getString(R.string.info_not_available))
+                i.text = getString(R.string.info_not_available)
             } else if (type == Details.MOWING_REMAINING_TIME.type || type == Details.NEXT_DEPART.type) {
-                i.setText(getString(R.string.info_not_available_time))
+                i.text = getString(R.string.info_not_available_time)
             }
         }
         (rv_info?.adapter as InfoAdapter).disableView()
@@ -226,8 +226,8 @@ class InfoFragment : BaseFragment(), InfoContract.View, View.OnClickListener {
     override fun updateBattery() {
 
         details.forEachIndexed { index, info ->
-            if(info.getType() == Details.BATTERY.type) {
-                info.setText(getBattery())
+            if(info.type == Details.BATTERY.type) {
+                info.text = getBattery()
                 rv_info?.adapter?.notifyItemChanged(index)
             }
         }
@@ -236,15 +236,15 @@ class InfoFragment : BaseFragment(), InfoContract.View, View.OnClickListener {
     override fun updateMiscInfo() {
         showLoadingDialog(false)
         details.forEachIndexed { index, info ->
-            val type = info.getType()
+            val type = info.type
             if (type == Details.MOWED_AREA.type) {
-                info.setText(presenter.getMowedArea().toString())
+                info.text = presenter.getMowedArea().toString()
                 rv_info?.adapter?.notifyItemChanged(index)
             } else if (type == Details.MOWING_REMAINING_TIME.type) {
-                info.setText(getRemainingMowingTimeText())
+                info.text = getRemainingMowingTimeText()
                 rv_info?.adapter?.notifyItemChanged(index)
             } else if (type == Details.NEXT_ZONE_POINT.type) {
-                info.setText(getZone())
+                info.text = getZone()
                 rv_info?.adapter?.notifyItemChanged(index)
             }
         }
@@ -352,15 +352,15 @@ class InfoFragment : BaseFragment(), InfoContract.View, View.OnClickListener {
 
     override fun setNextDepartTime() {
         details.forEachIndexed { index, info ->
-            if(info.getType() == Details.NEXT_DEPART.type) {
-                info.setText(getNextDepartTime())
+            if(info.type == Details.NEXT_DEPART.type) {
+                info.text = getNextDepartTime()
                 rv_info?.adapter?.notifyItemChanged(index)
             }
         }
     }
 
-    override fun weeklyProgramEnabled() = getCurrentPresenter().weeklyEnabled()
-    override fun getClosestDayForRX() = getClosestDay()
+    override fun weeklyProgramEnabled() = currentPresenter.weeklyEnabled()
+    override val closestDayForRX get() = getClosestDay()
 
     override fun onClick(v: View) {
         when(v.id){
@@ -378,18 +378,18 @@ class InfoFragment : BaseFragment(), InfoContract.View, View.OnClickListener {
         if(presenter.miscInfoSupported()) {
             details.forEachIndexed { i, info ->
                 val types = arrayOf(Details.MOWING_REMAINING_TIME.type, Details.NEXT_ZONE_POINT.type)
-                if (types.contains(info.getType())) {
-                    info.setText(getString(R.string.info_not_available))
+                if (types.contains(info.type)) {
+                    info.text = getString(R.string.info_not_available)
                     rv_info?.adapter?.notifyItemChanged(i)
                 }
             }
         }
         // Any alert already showing is dismissed first, so repeated failures show a single popup.
-        getAlert()?.dismiss()
+        this@InfoFragment.alert?.dismiss()
         activity?.let {
-            setAlert(it.selrotroAlert(PopupModel( AppTranslate.translateString(it,R.string.error), AppTranslate.translateString(it,R.string.info_request_failed), AppTranslate.translateString(it,R.string.ok)),{
-                getAlert()?.dismiss()
-            }))
+            this@InfoFragment.alert = it.selrotroAlert(PopupModel( AppTranslate.translateString(it,R.string.error), AppTranslate.translateString(it,R.string.info_request_failed), AppTranslate.translateString(it,R.string.ok)),{
+                this@InfoFragment.alert?.dismiss()
+            })
         }
     }
 

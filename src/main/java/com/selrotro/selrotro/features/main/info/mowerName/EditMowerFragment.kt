@@ -75,7 +75,7 @@ class EditMowerFragment : BaseFragment(), EditMowerContract.View, View.OnClickLi
     }
 
     private fun initView() {
-        requireView().findViewById<EditTextView>(R.id.et_mower_name_value).setText(mowerName)
+        requireView().findViewById<EditTextView>(R.id.et_mower_name_value).setText(getMowerName())
         requireView().findViewById<ImageView>(R.id.iv_mower_name_back).setOnClickListener(this)
         requireView().findViewById<ImageView>(R.id.iv_mower_name_back).contentDescription = activity?.let { AppTranslate.translateString(it, R.string.accessibility_info_edit_close) }
         requireView().findViewById<Button>(R.id.btn_mower_name_save).setOnClickListener(this)
@@ -94,7 +94,7 @@ class EditMowerFragment : BaseFragment(), EditMowerContract.View, View.OnClickLi
         // name is emitted at once and both buttons get their initial state without waiting.
         val disposable = requireView().findViewById<EditTextView>(R.id.et_mower_name_value).getTextWatcherObservable()
             .debounce(200, TimeUnit.MILLISECONDS)
-            .startWith(mowerName)
+            .startWith(getMowerName())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Cancel follows the same rule as save, so both stay disabled until the name
@@ -129,7 +129,7 @@ class EditMowerFragment : BaseFragment(), EditMowerContract.View, View.OnClickLi
           // Example: current name "Bob", text "Bo" gives true and "B" or "Bob" gives false. Length
           // is measured before trimming, while save sends trimmed text.
           return requireView().findViewById<EditTextView>(R.id.et_mower_name_value).text!!.length >1
-                        && mowerName != requireView().findViewById<EditTextView>(R.id.et_mower_name_value).text.toString()
+                        && getMowerName() != requireView().findViewById<EditTextView>(R.id.et_mower_name_value).text.toString()
     }
 
     override fun showMowersNameValidationError()

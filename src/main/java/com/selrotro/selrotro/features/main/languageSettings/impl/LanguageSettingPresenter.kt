@@ -166,7 +166,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
         }
     }
 
-    private fun insertTexts(list: (MutableList<TextItem>), version: String): Completable {
+    private fun insertTexts(list: (List<TextItem>), version: String): Completable {
         // The new version is saved as soon as this Completable is built, before the insert below
         // has run. If the insert later fails, the stored version is already the new one.
         dataManager.localDataManager.contentServerVersions?.texts = version
@@ -176,7 +176,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun insertNoDepartMessages(list: MutableList<NoDepartMessage>, version: String): Completable {
+    private fun insertNoDepartMessages(list: List<NoDepartMessage>, version: String): Completable {
         dataManager.localDataManager.contentServerVersions?.noDepart = version
         dataManager.localDataManager.saveContentServerVersions()
         return Completable.fromAction {
@@ -184,7 +184,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun insertUserMessages(list: (MutableList<UserMessageItem>), version: String): Completable {
+    private fun insertUserMessages(list: (List<UserMessageItem>), version: String): Completable {
         dataManager.localDataManager.contentServerVersions?.userMessages = version
         dataManager.localDataManager.saveContentServerVersions()
         return Completable.fromAction {
@@ -262,8 +262,8 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
             // This throws if the selected language has no id.
             val languageId = dataManager.localDataManager.appSharedPreferences.selectedLanguage.id!!
             interactor.rxNotificationInsertToken(dataManager.remoteDataManager.selrotroApi,serial,firebaseToken,userType,2,brand, Constants.getLanguageCode(languageId) )
-                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .subscribe({ t: NotificationInsertTokenResponse ->
+                    ?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())
+                    ?.subscribe({ t: NotificationInsertTokenResponse ->
                         DebugLogger.d("notificationInsertToken",t.toString())
                     }, {
                         DebugLogger.d("notificationInsertToken",it.toString())

@@ -89,7 +89,7 @@ class AppSettingPresenter @Inject constructor(
             Single.timer(
                 1L,
                 TimeUnit.SECONDS
-            ).subscribe {
+            ).subscribe { _ ->
                 robotUpdater.sendFakeStopButton()
             }
         }
@@ -159,11 +159,11 @@ class AppSettingPresenter @Inject constructor(
         // release and sends 1. The icon changes before the robot confirms.
         val releaseAntiTheft = state == 1
         if(releaseAntiTheft){
-            dataManager.localDataManager.robot.antiTheft.tempRelease = false
+            dataManager.localDataManager.robot.antiTheft.isTempRelease = false
             dataManager.localDataManager.appSharedPreferences.tempMowerUnlockState = false
             view?.updateAntiTheftIcon(false)
         }else{
-            dataManager.localDataManager.robot.antiTheft.tempRelease = true
+            dataManager.localDataManager.robot.antiTheft.isTempRelease = true
             view?.updateAntiTheftIcon(true)
         }
         val antiTheftValue = abs(state - 1)

@@ -30,7 +30,7 @@ interface MainActivityContract {
         fun startTimers()
         fun openFoundRobotFragment()
         fun showInfoOnBoarding()
-        fun setRobotName(name: String)
+        fun setRobotName(name: String?)
         /**
          * The view answers these queries because they need Android context that the presenter does
          * not hold.
@@ -51,7 +51,7 @@ interface MainActivityContract {
         fun setPastConnectedRobotsList(products: List<PastConnectedRobot>)
         fun weeklyRxType()
         fun swVersionAvailable()
-        fun displayUserMessagePopup(userMessage: UserMessageItem, robotType: Byte)
+        fun displayUserMessagePopup(userMessage: UserMessageItem?, robotType: Byte)
         fun updatePastRobotList()
         fun showConnectedSnackbar()
         fun showStandByModeSnackbar()
@@ -93,7 +93,7 @@ interface MainActivityContract {
         fun getBleConnectionTime(): Long
         fun checkForBle()
         fun checkShowInfoOnBoarding(): Boolean
-        fun getUserName(): String
+        fun getUserName(): String?
         fun getEnergySaver()
         fun tempMowerUnlock()
         fun checkIfPassNeeded(): Boolean
@@ -178,7 +178,7 @@ interface MainActivityContract {
             fileLinkRequest: LinkToFileRequest
         ): Observable<LinkToFileResponse>
 
-        fun rxVersionNumber(selrotroApi: SelrotroApi, token: String): Observable<VersionNumberResponse>
+        fun rxVersionNumber(selrotroApi: SelrotroApi, token: String?): Observable<VersionNumberResponse>
 
         /**
          * Removes a token registered for a serial number.

@@ -205,7 +205,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    override fun getUserName(): String {
+    override fun getUserName(): String? {
         return (dataManager.localDataManager.user.firstName)
     }
 
@@ -248,7 +248,7 @@ class MainPresenter @Inject constructor(
                         for (robot in products) {
                             // Key form is "Mo" plus the last four serial characters: serial
                             // "ABC12345" gives "Mo2345". A null serial gives "Monull".
-                            robot.connected =
+                            robot.isConnected =
                                 oldConnectedRobots.containsKey(("Mo" + robot.product.serialNumber?.takeLast(4)))
                         }
 
@@ -332,7 +332,7 @@ class MainPresenter @Inject constructor(
                             antitheftRetrieved = true
                             DebugLogger.e("TEMP RELEASE", "RX")
                             tempMowerUnlock()
-                            view?.updateAntiTheftIcon(enabled = true, forceUpdate = true)
+                            view?.updateAntiTheftIcon(antiTheftSetting = true, isTempRelease = true)
                             return
                         }
                     }
@@ -367,7 +367,7 @@ class MainPresenter @Inject constructor(
                             } else {
                                 DebugLogger.e("TEMP RELEASE", "GRACE")
                                 tempMowerUnlock()
-                                view?.updateAntiTheftIcon(enabled = true, forceUpdate = true)
+                                view?.updateAntiTheftIcon(antiTheftSetting = true, isTempRelease = true)
                             }
                         }
                     }
@@ -376,6 +376,7 @@ class MainPresenter @Inject constructor(
                 // early.
                 e("ANTI THEFT " + dataManager.localDataManager.robot.robotConfig.type.toString())
             }
+            else -> {}
         }
     }
 
@@ -939,7 +940,7 @@ class MainPresenter @Inject constructor(
         when (dataManager.localDataManager.robot.robotConfig.type) {
             Constants.RobotTypes.RC, Constants.RobotTypes.RS -> {
                 for (zone in dataManager.localDataManager.robot.rsRcStartingPoints.zones) {
-                    zone.setEnabled(false)
+                    zone.isEnabled = false
                     robotUpdater.setSubZone(zone.id!!.toInt(), zone)
                 }
                 dataManager.localDataManager.rcRobotsZones!![dataManager.localDataManager.appSharedPreferences.currentSerialRobot!!] =

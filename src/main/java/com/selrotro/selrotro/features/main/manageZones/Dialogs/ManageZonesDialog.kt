@@ -241,12 +241,12 @@ class ManageZonesDialog : AppCompatDialogFragment() {
     fun setLearningPopup(animationView: LottieAnimationView) {
         activity?.let { mActivity ->
             val learningData = StartingPointModel(
-                    stoppedMessage = "",
-                    robotWarming = AppTranslate.translateString(mActivity, R.string.rc_starting_learning_robot_warming),
-                    cancelStartingPointButton = AppTranslate.translateString(mActivity, R.string.starting_point_view_stop_starting_point_btn),
-                    returnButton = AppTranslate.translateString(mActivity, R.string.cancel),
-                    currentStartingPoint = false,
-                    startingPointType = point?.id)
+                    title = "",
+                    text = AppTranslate.translateString(mActivity, R.string.rc_starting_learning_robot_warming),
+                    okText = AppTranslate.translateString(mActivity, R.string.starting_point_view_stop_starting_point_btn),
+                    cancelText = AppTranslate.translateString(mActivity, R.string.cancel),
+                    isButton = false,
+                    zoneId = point?.id)
 
             // The cancel action stops learning with isCanceled = true and closes the popup; the
             // second action does nothing.
@@ -293,13 +293,13 @@ class ManageZonesDialog : AppCompatDialogFragment() {
                 robotType: Byte,
                 pos: Int?,
                 systemMode: Int,
-                measurementUnitSetting: String,
-                listener: RcRsStartingPointsListener,
-                batteryState: Int
+                measurementUnitString: String,
+                rcRsStartingPointsListener: RcRsStartingPointsListener,
+                battery: Int
         ): ManageZonesDialog {
             val popup = ManageZonesDialog()
             // Fields must be set before show(), because onCreateDialog reads them.
-            popup.initDialog(fragment, point, robotType, pos, systemMode, measurementUnitSetting, listener, batteryState)
+            popup.initDialog(fragment, point, robotType, pos, systemMode, measurementUnitString, rcRsStartingPointsListener, battery)
             popup.show(fragmentManager, ManageZonesDialog::class.java.simpleName)
             return popup
         }

@@ -109,7 +109,7 @@ class ManageZonesAdapter(var robotType: Byte, val context: Context, val measurem
                     }
                     val unit = if (measurementUnitSetting == R.string.send_data_feet) "feet" else "meter"
                     holder.startingPointContainer.contentDescription = AppTranslate.translateString(context,R.string.accessibility_zones_starting_point) +" " + holder.startingPoint.text + " "+unit
-                    holder.line5.visibility = LabelView.VISIBLE
+                    holder.line5.visibility = View.VISIBLE
                     holder.removeIV.contentDescription = AppTranslate.translateString(context,R.string.accessibility_zones_delete_sub) +" "+getNameByZoneId(item.id)
                 }
 
@@ -132,8 +132,9 @@ class ManageZonesAdapter(var robotType: Byte, val context: Context, val measurem
                     holder.line6.visibility = View.GONE
                     holder.startingPointContainer.visibility = ConstraintLayout.GONE
                     holder.startingPointText.visibility = ConstraintLayout.GONE
-                    holder.line5.visibility = LabelView.GONE
+                    holder.line5.visibility = View.GONE
                 }
+                null -> {}
             }
 
             // This only ever forces the islands row visible. When the flag is off, visibility is

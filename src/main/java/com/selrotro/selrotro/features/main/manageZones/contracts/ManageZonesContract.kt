@@ -15,18 +15,18 @@ interface ManageZonesContract {
          * from redeclaring this default, so the value declared here is the one every caller gets.
          */
         fun displayZoneTypeDialog(canAddSubZones: Boolean, canAddSeparatedZones: Boolean,
-                                  isInEditMode: Boolean, point: Zone, pos:Int? = null)
+                                  isInEditMode: Boolean, point: Zone?, pos:Int? = null)
         fun showNoZonesCanBeAddedDialog()
-        fun showNewSizePickerDialog(robotType: Byte, point: Zone, zoneMaximalAreaIndex: Int,
+        fun showNewSizePickerDialog(robotType: Byte, point: Zone?, zoneMaximalAreaIndex: Int,
                                     measurementUnitSetting: Int, isInEditMode: Boolean)
 
-        fun showIslandsDialog(point: Zone, isInEditMode: Boolean)
+        fun showIslandsDialog(point: Zone?, isInEditMode: Boolean)
 
-        fun showRcNearWireFollowDialog(zone: Zone)
+        fun showRcNearWireFollowDialog(zone: Zone?)
 
-        fun showRsNearWireFollowDialog(zone: Zone)
+        fun showRsNearWireFollowDialog(zone: Zone?)
 
-        fun showSmartMowDialog(zone: Zone)
+        fun showSmartMowDialog(zone: Zone?)
 
         fun closeDialog()
 
@@ -54,7 +54,7 @@ interface ManageZonesContract {
 
         fun showProgress(showProgress: Boolean)
 
-        fun showAreaPointDialog(point: Zone, isInEditMode: Boolean, robotType: Byte,
+        fun showAreaPointDialog(point: Zone?, isInEditMode: Boolean, robotType: Byte,
                                 systemMode: Int,
                                 measurementUnitSetting: Int)
     }
@@ -76,15 +76,15 @@ interface ManageZonesContract {
         fun onRetrieveStatusDataReady()
         fun getRobotZones()
         fun getAnimation(animationStringByType: String)
-        fun startLearning(point: Zone)
-        fun stopLearning(point: Zone, position: Int?, isCanceled: Boolean)
+        fun startLearning(point: Zone?)
+        fun stopLearning(point: Zone?, position: Int?, isCanceled: Boolean)
         fun getZoneIdOnCreation(): Constants.ZoneIdentifier
         fun deleteZone(pos: Int, point: Zone)
         fun disablePoint(pos: Int, checked: Boolean, point: Zone)
         fun setUpdateStartingPoint(pos: Int, newStartingPoint: Int, isFeet: Boolean)
         fun updateNewStartingPoint(pos: Int, newStartingPoint: Int)
         fun editArea(newZoneSizeID: Int, point: Zone)
-        fun setNewZoneSize(newZoneSize: Int, zone: Zone)
+        fun setNewZoneSize(newZoneSize: Int, zone: Zone?)
         fun setZoneType(connected: Boolean)
         fun getMaxAllowedSubZoneAreaIndex(point: Zone)
         fun getMaxAllowedSubZoneArea()
@@ -97,16 +97,16 @@ interface ManageZonesContract {
          * it out needs named arguments.
          */
         fun setZoneNearWireValue(nearWireMinValue: Int? = null, nearWireMaxValue: Int,
-                         isNearWireEnabled: Boolean, zone: Zone)
-        fun setZoneSmartMowValue(smartMow: Int, isSmartMowEnabled: Boolean, zone: Zone)
+                         isNearWireEnabled: Boolean, zone: Zone?)
+        fun setZoneSmartMowValue(smartMow: Int, isSmartMowEnabled: Boolean, zone: Zone?)
 
-        fun showNearWireFollowDialog(zone: Zone)
+        fun showNearWireFollowDialog(zone: Zone?)
 
         /**
          * pos follows the same default rule as in displayZoneTypeDialog, and the default declared
          * here overrides anything an implementation might want.
          */
-        fun checkIfZoneCanBeAdded(isInEditMode: Boolean, point: Zone, pos:Int? = null)
+        fun checkIfZoneCanBeAdded(isInEditMode: Boolean, point: Zone?, pos:Int? = null)
 
         fun setIsIslandsEnabled(isIslandsEnabled: Boolean)
 

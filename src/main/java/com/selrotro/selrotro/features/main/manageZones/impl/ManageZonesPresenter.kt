@@ -67,7 +67,7 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
 
         // Power users read the serial number from the connection credentials, and other users read
         // it from the robot config.
-        serialNumber = if (dataManager.localDataManager.user.isPowerUser == true) dataManager.localDataManager.robot.connectionCredentials.serialNumber else dataManager.localDataManager.robot.getRobotConfig().serialNumber
+        serialNumber = if (dataManager.localDataManager.user.isPowerUser == true) dataManager.localDataManager.robot.connectionCredentials.serialNumber else dataManager.localDataManager.robot.robotConfig.serialNumber
         if (dataManager.localDataManager.rcRobotsZones != null) {
             // When zones are stored for this robot, the stored list replaces the robot's in-memory
             // zone list.
@@ -89,8 +89,8 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
 
 
     private fun handleRobotRequestGroupCompletedEvent(eventResponse: RobotRequestGroupCompletedEvent) {
-        if (eventResponse.getGroupId() == StaticGroupId.rcZones) {
-            if (eventResponse.isSuccess()) {
+        if (eventResponse.groupId == StaticGroupId.rcZones) {
+            if (eventResponse.isSuccess) {
                 getMaxAllowedSubZoneArea()
                 // isLearning is set by onStopLearning. While it is set, a successful rcZones
                 // result is merged into the zone held in tempRcPoint rather than shown as a fresh
@@ -142,22 +142,22 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
                     setAddZoneButtonVisibility()
                 }
             }
-        } else if (eventResponse.getGroupId() == StaticGroupId.editRcStaringPoint) {
-            if (eventResponse.isSuccess()) {
+        } else if (eventResponse.groupId == StaticGroupId.editRcStaringPoint) {
+            if (eventResponse.isSuccess) {
                 if (view != null) {
                     view!!.showSnackBar()
                 }
                 getMaxAllowedSubZoneArea()
             }
-        } else if (eventResponse.getGroupId() == StaticGroupId.robotStatus && eventResponse.isSuccess()) {
+        } else if (eventResponse.groupId == StaticGroupId.robotStatus && eventResponse.isSuccess) {
             onRetrieveStatusDataReady()
-        }else if (eventResponse.getGroupId() == StaticGroupId.startLearning) {
-            onStartLearning(eventResponse.isSuccess())
+        }else if (eventResponse.groupId == StaticGroupId.startLearning) {
+            onStartLearning(eventResponse.isSuccess)
         }
-        else if (eventResponse.getGroupId() == StaticGroupId.stopLearning) {
-            onStopLearning(eventResponse.isSuccess())
+        else if (eventResponse.groupId == StaticGroupId.stopLearning) {
+            onStopLearning(eventResponse.isSuccess)
         }
-        else if (eventResponse.getGroupId() == StaticGroupId.getMaxAllowedSubZoneArea) {
+        else if (eventResponse.groupId == StaticGroupId.getMaxAllowedSubZoneArea) {
             setAddZoneButtonVisibility()
         }
     }
@@ -252,6 +252,7 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
                     val entryPoint = tempRcPoint!!.id!!.toInt().toByte()
                     robotUpdater.robotOperationDataSet(Constants.OperationMode.learnSubzoneEntryPointDistance, entryPoint)
                 }
+                else -> {}
             }
         } else {
             val entryPoint = point.id!!.toInt().toByte()
@@ -387,6 +388,7 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
             Zone.ZoneType.SUBZONE -> roverType = 1
             Zone.ZoneType.SEPERATEDZONE -> roverType = 2
             null -> roverType = -1
+            else -> {}
 
         }
         var position = -1
@@ -489,6 +491,7 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
                     tempPosition = -1
                 }
             }
+            else -> {}
         }
         return when (tempPosition) {
             1 -> ZoneIdentifier.SUB_1
@@ -641,11 +644,11 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
      * Robot types other than RC and RS get no dialog.
      */
     override fun showNearWireFollowDialog(zone: Zone?) {
-        if (dataManager.localDataManager.robot.getRobotConfig().type == Constants.RobotTypes.RC) {
+        if (dataManager.localDataManager.robot.robotConfig.type == Constants.RobotTypes.RC) {
             if (view != null) {
                 view!!.showRcNearWireFollowDialog(zone)
             }
-        } else if (dataManager.localDataManager.robot.getRobotConfig().type == Constants.RobotTypes.RS) {
+        } else if (dataManager.localDataManager.robot.robotConfig.type == Constants.RobotTypes.RS) {
             if (view != null) {
                 view!!.showRsNearWireFollowDialog(zone)
             }

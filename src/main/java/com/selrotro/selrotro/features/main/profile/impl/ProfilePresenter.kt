@@ -174,7 +174,7 @@ class ProfilePresenter @Inject constructor(private val interactor: ProfileContra
                                 // A wrong current password is recognised only by this exact server
                                 // message. Other HTTP errors show nothing beyond hiding the
                                 // dialog.
-                                if (Gson().fromJson(errorString, ErrorMessage::class.java)?.message == "Current password is incorrect.")
+                                if (Gson().fromJson(errorString, ErrorMessage::class.java)?.Message == "Current password is incorrect.")
                                     view?.showInvalidPasswordError(R.string.profile_invalid_password)
                             } else if (throwable is SocketTimeoutException)
                             else if (throwable is IOException) {

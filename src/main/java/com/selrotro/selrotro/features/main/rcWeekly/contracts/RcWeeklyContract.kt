@@ -8,7 +8,7 @@ import com.selrotro.selrotro.features.base.BaseView
 interface RcWeeklyContract {
     interface View : BaseView {
         fun showRetrieveWeeklyDataFailed()
-        fun onRetrievedWeekly(weeklyProgram: WeeklyProgram?,mowCycleTime :Int,isEnabled:Boolean)
+        fun onRetrievedWeekly(weeklyProgram: WeeklyProgram,mowCycleTime :Int,isEnabled:Boolean)
         /**
          * The presenter calls this with the robot config type, right after setTagsForDays and
          * before any weekly data is requested.

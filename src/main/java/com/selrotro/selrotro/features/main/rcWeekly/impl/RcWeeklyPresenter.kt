@@ -30,8 +30,8 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe({ eventResponse -> handleRobotRequestGroupCompletedEvent(eventResponse) }) { error -> DebugLogger.d("onError", error.toString()) }
 
-        view.setTagsForDays(dataManager.getLocalDataManager().getRobot().getRobotConfig().type)
-        view.init(dataManager.getLocalDataManager().getRobot().getRobotConfig().type)
+        view.setTagsForDays(dataManager.getLocalDataManager().robot.robotConfig.type)
+        view.init(dataManager.getLocalDataManager().robot.robotConfig.type)
         startQueryForWeekly()
     }
 
@@ -92,7 +92,7 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
             // The toggle is on if any starting-point zone is enabled and has a positive sizeId. A
             // null sizeId never counts.
             var mCheckboxState = false
-            for (rSZone in dataManager.getLocalDataManager().getRobot().getRsRcStartingPoints().getZones()) {
+            for (rSZone in dataManager.getLocalDataManager().robot.rsRcStartingPoints.zones) {
                 val sizeId = rSZone.sizeId
                 if (sizeId != null && rSZone.isEnabled && sizeId.toInt() > 0) {
                     mCheckboxState = true
@@ -104,12 +104,12 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
             if (!mCheckboxState){
                 // The weekly program's own enabled flag decides only when no zone qualifies, and
                 // only for configs where rcRsGreaterThen2015 holds.
-                if (dataManager.getLocalDataManager().getRobot().getRobotConfig().rcRsGreaterThen2015()) {
-                    mCheckboxState = dataManager.getLocalDataManager().getRobot().getWeeklyProgram().isEnabled
+                if (dataManager.getLocalDataManager().robot.robotConfig.rcRsGreaterThen2015()) {
+                    mCheckboxState = dataManager.getLocalDataManager().robot.weeklyProgram.isEnabled
                 }
             }
             // Assumes the lawn has at least one zone, because first() throws on an empty list.
-            view?.onRetrievedWeekly(dataManager.getLocalDataManager().getRobot().getWeeklyProgram(),dataManager.getLocalDataManager().getRobot().getLawn().getZones().first().mowCycleTime,mCheckboxState)
+            view?.onRetrievedWeekly(dataManager.getLocalDataManager().robot.weeklyProgram,dataManager.getLocalDataManager().robot.lawn.zones.first().mowCycleTime,mCheckboxState)
         }else{
             view?.showRetrieveWeeklyDataFailed()
         }
@@ -119,11 +119,11 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
      * Updates local state only. The robot is reached through sendWeeklyState.
      */
     override fun setEnableZones(checked: Boolean) {
-        val weeklyProgram = dataManager.getLocalDataManager().getRobot().getRsRcStartingPoints()
+        val weeklyProgram = dataManager.getLocalDataManager().robot.rsRcStartingPoints
         for (zone in weeklyProgram.zones) {
             zone.isEnabled = checked
         }
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().isEnabled = checked
+        dataManager.getLocalDataManager().robot.weeklyProgram.isEnabled = checked
     }
 
     /**
@@ -142,8 +142,8 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
     override fun setDaysState(checkedObj: Any?, checked: Boolean) {
         // The tag is the 1-based day number; toggle its bit in the inactivity map
         val checkedInt = 1 shl (checkedObj as Int -1)
-        val newData = dataManager.getLocalDataManager().getRobot().getWeeklyProgram().getProgramInactivityMap() xor checkedInt
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().setProgramInactivityMap(newData)
+        val newData = dataManager.getLocalDataManager().robot.weeklyProgram.programInactivityMap xor checkedInt
+        dataManager.getLocalDataManager().robot.weeklyProgram.setProgramInactivityMap(newData)
         robotUpdater.setDays(newData)
 
     }
@@ -166,7 +166,7 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
      * Local only; nothing is sent to the robot here.
      */
     override fun updateDays(mInactiveDays: Int) {
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().setProgramInactivityMap(mInactiveDays)
+        dataManager.getLocalDataManager().robot.weeklyProgram.setProgramInactivityMap(mInactiveDays)
     }
     override fun onSetHours1Data(success: Boolean) {
         if(success)
@@ -175,9 +175,9 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
 
     override fun updateHours1(timeFrom: Long, timeTo: Long, enable: Boolean) {
         // toInt keeps only the low 32 bits, so times outside Int range wrap around.
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().setInactive1From(timeFrom.toInt())
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().setInactive1To(timeTo.toInt())
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().setInactive1(enable)
+        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive1From(timeFrom.toInt())
+        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive1To(timeTo.toInt())
+        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive1(enable)
     }
 
     override fun onSetHours2Data(success: Boolean) {
@@ -186,9 +186,9 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
     }
 
     override fun updateHours2(timeFrom: Long, timeTo: Long, enable: Boolean) {
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().setInactive2From(timeFrom.toInt())
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().setInactive2To(timeTo.toInt())
-        dataManager.getLocalDataManager().getRobot().getWeeklyProgram().setInactive2(enable)
+        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive2From(timeFrom.toInt())
+        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive2To(timeTo.toInt())
+        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive2(enable)
     }
 
 }

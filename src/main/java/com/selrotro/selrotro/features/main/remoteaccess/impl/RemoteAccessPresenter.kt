@@ -152,7 +152,7 @@ class RemoteAccessPresenter @Inject constructor(
 
                 disposables.add(
                     interactor.createRemoteClientSession(
-                        dataManager.getRemoteDataManager().getSelrotroApi(),
+                        dataManager.getRemoteDataManager().selrotroApi,
                         dataManager.getLocalDataManager().robot.robotConfig.serialNumber!!,
                         "robot",
                         sessionId!!
@@ -161,7 +161,7 @@ class RemoteAccessPresenter @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { response ->
-                                if (response.getStatus() != null && response.getStatus() == 2 && !isServerConnected) {
+                                if (response.status != null && response.status == 2 && !isServerConnected) {
 
                                     setRemoteAccessState(isRobotConnected, true)
 
@@ -216,11 +216,11 @@ class RemoteAccessPresenter @Inject constructor(
         // leaves it open.
         sessionId?.let {
             disposables.add(
-                interactor.terminateClientSession(dataManager.getRemoteDataManager().getSelrotroApi(), it)
+                interactor.terminateClientSession(dataManager.getRemoteDataManager().selrotroApi, it)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({ response ->
-                        if (response.getStatus() == null || response.getStatus() != 1) {
+                        if (response.status == null || response.status != 1) {
                             Log.d("bla", "Terminate session $sessionId failed")
                         } else {
                             view?.navigateBack()
@@ -256,7 +256,7 @@ class RemoteAccessPresenter @Inject constructor(
 
                 disposables.add(
                     interactor.getDataFromRemoteAccessServer(
-                        dataManager.getRemoteDataManager().getSelrotroApi(),
+                        dataManager.getRemoteDataManager().selrotroApi,
                         sessionId!!
                     )
                         .observeOn(AndroidSchedulers.mainThread())

@@ -235,23 +235,23 @@ class RemoteControlPresenter @Inject constructor(private val interactor: RemoteC
     DebugLogger.v("GO HOME CLICKED")
     // RX robots use their own zone id. All other types use the RC/RS zone id.
     if (dataManager.localDataManager.robot.robotConfig.type in arrayOf(Constants.RobotTypes.RX)) {
-      robotUpdater.robotOperationDataSet(Constants.OperationMode.sendToBase, Constants.ZoneIdentifier.CURRENT_RX.id, 0)
+      robotUpdater.robotOperationDataSet(Constants.OperationMode.sendToBase, Constants.ZoneIdentifier.CURRENT_RX.id.toByte(), 0)
     } else {
-      robotUpdater.robotOperationDataSet(Constants.OperationMode.sendToBase, Constants.ZoneIdentifier.CURRENT_RC_RS.id, 0)
+      robotUpdater.robotOperationDataSet(Constants.OperationMode.sendToBase, Constants.ZoneIdentifier.CURRENT_RC_RS.id.toByte(), 0)
     }
     // After 2 s goingHome is set and the main screen opens. The 5 s timer then clears the flag, so
     // it stays true for about 3 s.
     Single.timer(2000, TimeUnit.MILLISECONDS)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { _ ->
-        dataManager.localDataManager.robot.goingHome = true
+        dataManager.localDataManager.robot.isGoingHome = true
         view?.goToMainScreen(true)
       }
 
     Single.timer(5000, TimeUnit.MILLISECONDS)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
-        dataManager.localDataManager.robot?.goingHome = false
+        dataManager.localDataManager.robot?.isGoingHome = false
       }, { t ->
         DebugLogger.d("onError", t.toString())
       })
@@ -259,9 +259,9 @@ class RemoteControlPresenter @Inject constructor(private val interactor: RemoteC
 
   override fun sendStopMow() {
     if (dataManager.localDataManager.robot.robotConfig.type in arrayOf(Constants.RobotTypes.RX)) {
-      robotUpdater.robotOperationDataSet(Constants.OperationMode.stop, Constants.ZoneIdentifier.CURRENT_RX.id, 0)
+      robotUpdater.robotOperationDataSet(Constants.OperationMode.stop, Constants.ZoneIdentifier.CURRENT_RX.id.toByte(), 0)
     } else {
-      robotUpdater.robotOperationDataSet(Constants.OperationMode.stop, Constants.ZoneIdentifier.CURRENT_RC_RS.id, 0)
+      robotUpdater.robotOperationDataSet(Constants.OperationMode.stop, Constants.ZoneIdentifier.CURRENT_RC_RS.id.toByte(), 0)
     }
     // Clears the stored mowing state once the stop command has been issued.
     dataManager.localDataManager.appSharedPreferences.mowingState = null

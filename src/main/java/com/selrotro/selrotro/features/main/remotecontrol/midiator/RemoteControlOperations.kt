@@ -11,13 +11,13 @@ class RemoteControlOperations(val dataManager: DataManager) : RobotUpdater(),
      * Builds and sends through the dataManager argument, not the constructor property.
      */
     override fun tempMowerUnlock(dataManager: DataManager) {
-        val robotCommandBuilder = dataManager.remoteDataManager.getRobotNetworkManager().getPacketFactory().robotCommandBuilder
+        val robotCommandBuilder = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder
 
         // the third parameter keeps its default value
         val robotRequest = robotCommandBuilder.createMiscellaneousRequest(
             Constants.StaticGroupId.tempMowerUnlock,
             robotCommandBuilder.miscelaneousTypeTempMowerUnlock,
-            timeOut = Constants.TimeOut.TIMEOUT2,
+            timeout = Constants.TimeOut.TIMEOUT2,
             retry = Constants.Retry.RETRY2
         )
 
@@ -32,9 +32,9 @@ class RemoteControlOperations(val dataManager: DataManager) : RobotUpdater(),
      * retry values.
      */
     override fun getAntiTheftStatus(dataManager: DataManager) {
-        val configType = dataManager.remoteDataManager.getRobotNetworkManager().getPacketFactory().robotCommandBuilder.antiTheftStatus
+        val configType = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder.antiTheftStatus
 
-        val robotRequest = dataManager.remoteDataManager.getRobotNetworkManager().getPacketFactory().robotCommandBuilder.createReadEepromRequest(
+        val robotRequest = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder.createReadEepromRequest(
             Constants.StaticGroupId.getAntiTheftStatusRC, configType
         )
 

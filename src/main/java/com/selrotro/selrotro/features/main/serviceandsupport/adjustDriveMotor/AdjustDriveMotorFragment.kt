@@ -83,12 +83,12 @@ class AdjustDriveMotorFragment : BaseFragment(), AdjustDriveMotorContract.View, 
             // Kept in a field so both popup buttons can dismiss it. Go dismisses first, then
             // starts the test.
             popupStartingPoint = it.startPointCustomAlert(
-                model = popupCalibration,
-                startPointImage = explanationImage,
-                closePopupClick = {
+                data = popupCalibration,
+                customView = explanationImage,
+                cancelBlock = {
                     popupStartingPoint?.dismiss()
                 },
-                buttonSuccessClick = {
+                okBlock = {
                     popupStartingPoint?.dismiss()
                     testMowingSystem()
                 }
@@ -105,12 +105,12 @@ class AdjustDriveMotorFragment : BaseFragment(), AdjustDriveMotorContract.View, 
         activity?.let { activity ->
             popupLoading =
                 activity.noTitleLoadingPopup(
-                    model = PopupModel(
+                    data = PopupModel(
                         AppTranslate.translateString(activity, R.string.diagnostics_test_in_progress),
                         null,
                         AppTranslate.translateString(activity, R.string.cancel)
                     ),
-                    closePopupClick = {
+                    okBlock = {
                         popupLoading?.dismiss()
                         presenter.stop()
                     })

@@ -94,7 +94,7 @@ class AdjustMowMotorFragment : BaseFragment(), AdjustMowMotorContract.View ,View
             popupLoading = it.noTitleLoadingPopup(
                 PopupModel(AppTranslate.translateString(it, R.string.diagnostics_test_in_progress), null,
                     AppTranslate.translateString(it, R.string.cancel) ),
-                    onPopupPositiveRespond = { _ ->
+                    okBlock = { _ ->
                         popupLoading?.dismiss()
                         presenter.stop()
                     }

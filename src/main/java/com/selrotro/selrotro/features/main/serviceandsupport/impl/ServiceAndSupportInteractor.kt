@@ -23,10 +23,10 @@ class ServiceAndSupportInteractor @Inject constructor() : ServiceAndSupportContr
     }
 
     /**
-     * The sender is sent as the role name and the session id as the id.
+     * The serial number, sender and session id are passed through unchanged.
      */
     override fun createRemoteClientSession(selrotroApi: SelrotroApi, serialNumber: String, sender: String, sessionId: Int): Observable<RemoteClientSessionResponse> {
-        return selrotroApi.createRemoteClientSession(serialNumber = serialNumber, roleName =  sender, id = sessionId)
+        return selrotroApi.createRemoteClientSession(serialNumber = serialNumber, sender =  sender, sessionId = sessionId)
     }
 
     /**

@@ -87,7 +87,7 @@ class ServiceAndSupportPresenter @Inject constructor(
     override fun checkRemoteAccessServerConnection() {
         // Only a successful connection check starts a remote session; any error shows the
         // no-internet popup instead.
-        disposables.add(interactor.checkRemoteAccessInternetConnection(dataManager.remoteDataManager.getSelrotroApi())
+        disposables.add(interactor.checkRemoteAccessInternetConnection(dataManager.remoteDataManager.selrotroApi)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(::createRemoteSession) { e ->
@@ -103,7 +103,7 @@ class ServiceAndSupportPresenter @Inject constructor(
         // Throws if the robot config has no serial number.
         val robotSn = dataManager.localDataManager.robot.robotConfig.serialNumber!!
         // The session is requested with role "robot" and id 0.
-        interactor.createRemoteClientSession(dataManager.remoteDataManager.getSelrotroApi(), robotSn, "robot", 0)
+        interactor.createRemoteClientSession(dataManager.remoteDataManager.selrotroApi, robotSn, "robot", 0)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
@@ -126,7 +126,7 @@ class ServiceAndSupportPresenter @Inject constructor(
 
         // A null session id sends no request.
         sessionId?.let { id ->
-        disposables.add(interactor.terminateClientSession(dataManager.remoteDataManager.getSelrotroApi(), id)
+        disposables.add(interactor.terminateClientSession(dataManager.remoteDataManager.selrotroApi, id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->

@@ -30,10 +30,10 @@ class WebViewPresenter @Inject constructor(private val dataManager: DataManager)
 
         // Downgrade the stored state: fullConnection becomes noInternet and outOfRange becomes
         // blackOut. All other states stay as they are.
-        if (dataManager.localDataManager.getConnectionState() == Constants.ConnectionState.fullConnection) {
-            dataManager.localDataManager.setConnectionState(Constants.ConnectionState.noInternet)
-        } else if (dataManager.localDataManager.getConnectionState() == Constants.ConnectionState.outOfRange) {
-            dataManager.localDataManager.setConnectionState(Constants.ConnectionState.blackOut)
+        if (dataManager.localDataManager.connectionState == Constants.ConnectionState.fullConnection) {
+            dataManager.localDataManager.connectionState = Constants.ConnectionState.noInternet
+        } else if (dataManager.localDataManager.connectionState == Constants.ConnectionState.outOfRange) {
+            dataManager.localDataManager.connectionState = Constants.ConnectionState.blackOut
         }
         // If the device is online, the failure is shown as a server error. Otherwise it is shown
         // as a missing connection.

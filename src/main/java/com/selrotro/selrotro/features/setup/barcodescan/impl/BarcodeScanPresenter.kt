@@ -237,7 +237,7 @@ class BarcodeScanPresenter @Inject constructor(
                                         if (dataManager.localDataManager.user.isPowerUser == true) 2 else 1,
                                         2,
                                         // application type by app flavor
-                                        when (view?.flavor) {
+                                        when (view?.getFlavor()) {
                                             "selrotro" -> 1
                                             "wolfgarten" -> 2
                                             "cubcadet" -> 3

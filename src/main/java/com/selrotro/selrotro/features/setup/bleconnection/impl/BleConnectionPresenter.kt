@@ -245,8 +245,8 @@ class BleConnectionPresenter @Inject constructor(
 
                 view?.addRobotToPowerUserList(
                     PowerUserListChild(
-                        customName = customName!!,
-                        serialNumber = serialNumber!!
+                        address = customName!!,
+                        name = serialNumber!!
                     ),
                     powerUserList = powerUserList
                 )

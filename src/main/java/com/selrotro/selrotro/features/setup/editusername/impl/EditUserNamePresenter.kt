@@ -38,8 +38,8 @@ class EditUserNamePresenter @Inject constructor(
     override fun setTempName(tempName: String) {
         // Splits at the last space, so "New User" becomes "New" and "User". The input must contain
         // a space.
-        dataManager.localDataManager.getUser().firstName = tempName.substring(0, tempName.lastIndexOf(" "))
-        dataManager.localDataManager.getUser().lastName = tempName.substring(tempName.lastIndexOf(" ") + 1)
+        dataManager.localDataManager.user.firstName = tempName.substring(0, tempName.lastIndexOf(" "))
+        dataManager.localDataManager.user.lastName = tempName.substring(tempName.lastIndexOf(" ") + 1)
 
     }
 
@@ -58,14 +58,14 @@ class EditUserNamePresenter @Inject constructor(
         view?.showLoadingDialog(true)
         if (fullName.isNotEmpty()) {
             disposables.add(interactor.rxChangeCustomerFullName(dataManager.remoteDataManager.selrotroApi,
-                    dataManager.localDataManager.getUser().token!!, ChangeCustomerFullNameRequest(fullName))
+                    dataManager.localDataManager.user.token!!, ChangeCustomerFullNameRequest(fullName))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({ result ->
-                        dataManager.localDataManager.getUser().firstName=fullName.substring(0,fullName.lastIndexOf(" "))
+                        dataManager.localDataManager.user.firstName=fullName.substring(0,fullName.lastIndexOf(" "))
                         // Splits at the last space: "Mary Ann Smith" gives firstName "Mary Ann"
                         // and lastName "Smith".
-                        dataManager.localDataManager.getUser().lastName=fullName.substring(fullName.lastIndexOf(" ") + 1)
+                        dataManager.localDataManager.user.lastName=fullName.substring(fullName.lastIndexOf(" ") + 1)
                         dataManager.localDataManager.saveUserData()
                         view?.showLoadingDialog(false)
                         view?.navigateToNextScreen()

@@ -16,7 +16,7 @@ interface FoundRobotContract {
     interface View : BaseView {
         fun removeTextListeners()
         fun showMowersNameValidationError()
-        fun mowersNameSaved(newName: String)
+        fun mowersNameSaved(newName: String?)
         fun navigateToNextScreen()
         fun setRobotIcon(robotType: Byte)
         fun showInternetIsRequired()

@@ -28,7 +28,7 @@ interface SignUpContract {
          * Country validity is decided by the view, so the presenter calls it for both the submit
          * check and checkFieldsNotEmpty.
          */
-        fun validateCountry(country: String?): Boolean
+        fun validateCountry(country: String): Boolean
         fun manageButtonState(boolean: Boolean)
         fun setCountry(name: String, selectedIndex: Int)
         fun setCountryPicker(countries: ArrayList<Country>)

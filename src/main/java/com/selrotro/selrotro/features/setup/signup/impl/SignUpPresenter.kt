@@ -63,7 +63,7 @@ class SignUpPresenter
             return
         }
 
-        view?.showLoadingDialog(isShow = true)
+        view?.showLoadingDialog(true)
         val request = SignUpRequest(email, fullName, password, country)
 
         // A null accessToken throws here, which sends the flow to the error handler's else branch
@@ -73,7 +73,7 @@ class SignUpPresenter
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    view?.showLoadingDialog(isShow = false)
+                    view?.showLoadingDialog(false)
                     dataManager.localDataManager.user.token = it
                     // Splits at the last space, e.g. "Mary Ann Lee" gives first "Mary Ann" and
                     // last "Lee".
@@ -109,17 +109,17 @@ class SignUpPresenter
                                 }
                             })
                 }, {
-                    view?.showLoadingDialog(isShow = false)
+                    view?.showLoadingDialog(false)
                     when {
                         // Bodies of non-404 errors are parsed as ErrorMessage. Only the exact text
                         // "User already exists" gets its own popup.
                         it is HttpException ->
                             if (it.code() != 404) {
                                 val message = Gson().fromJson(it.response().errorBody()?.string(), ErrorMessage::class.java)
-                                if (message.message == "User already exists") {
+                                if (message.Message == "User already exists") {
                                     view?.showUserAlreadyExistsPopup()
                                 } else {
-                                    view?.showSignUpRequestFailed(message.message)
+                                    view?.showSignUpRequestFailed(message.Message)
                                 }
                             } else {
                                 view?.showSignUpRequestFailed("Server connection failure")

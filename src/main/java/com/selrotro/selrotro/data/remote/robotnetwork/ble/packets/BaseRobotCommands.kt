@@ -13,7 +13,7 @@ import java.util.Calendar
  */
 abstract class BaseRobotCommands {
 
-    val bitTypeNormal: Byte = 1
+    fun getBitTypeNormal(): Byte = 1
 
     private val robotConfigRequestMessageId: Byte = 15
 
@@ -39,22 +39,32 @@ abstract class BaseRobotCommands {
 
     abstract val antiTheft_password: Int
 
-    abstract val antiTheftStatus: IntArray
+    abstract fun getAntiTheftStatus(): IntArray
 
-    abstract val startingPointDistances: IntArray
+    val antiTheftStatus: IntArray @JvmName("antiTheftStatus") get() = getAntiTheftStatus()
 
-    abstract val startingPoints: IntArray
+    abstract fun getStartingPointDistances(): IntArray
+
+    val startingPointDistances: IntArray @JvmName("startingPointDistances") get() = getStartingPointDistances()
+
+    abstract fun getStartingPoints(): IntArray
+
+    val startingPoints: IntArray @JvmName("startingPoints") get() = getStartingPoints()
 
     open val stopIndex: Byte
         get() = 3
 
-    abstract val zones: IntArray
+    abstract fun getZones(): IntArray
 
-    abstract val enableDsZone: IntArray
+    val zones: IntArray @JvmName("zones") get() = getZones()
+
+    abstract fun getEnableDsZone(): IntArray
 
     abstract val defaultEepromParamMessageId: Byte
 
-    abstract val enabledProgram: Int
+    abstract fun getEnabledProgram(): Int
+
+    val enabledProgram: Int @JvmName("enabledProgram") get() = getEnabledProgram()
 
     abstract val operationInformationMessageId: Byte
 
@@ -115,11 +125,11 @@ abstract class BaseRobotCommands {
                 .array()
     }
 
-    fun toBytes(i: Int): ArrayList<Byte> {
+    fun Int.toBytes(): ArrayList<Byte> {
         val byteArray = arrayListOf<Byte>(0,0)
         // Big-endian low 16 bits. For example, 300 gives 0x01, 0x2C.
-        byteArray[0] = (i shr 8).toByte()
-        byteArray[1] =(i).toByte()
+        byteArray[0] = (this shr 8).toByte()
+        byteArray[1] =(this).toByte()
         return byteArray
     }
 
@@ -265,11 +275,11 @@ abstract class BaseRobotCommands {
         }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retryCount) }
     }
 
-    fun createSpecialInformationRequest(groupId: Int, specialInfoType: Byte, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
+    fun createSpecialInformationRequest(staticGroupId: Int, specialInformationType: Byte, timeOut: Long = Constants.TimeOut.TIMEOUT3, retry: Int = Constants.Retry.RETRY3): RobotRequest {
         val communicationPacketId = getCommunicationPacketId()
         return startMessage(messageTypeId = specialInfoMessageId, communicationPacketId = communicationPacketId).apply {
-            add(specialInfoType)
-        }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retryCount) }
+            add(specialInformationType)
+        }.let { finalizeMessageAndGetRequest(it, communicationPacketId, staticGroupId, timeOut, retry) }
     }
 
     fun createFakeRobotButtonPressRequest(groupId: Int, goOrStop: Byte, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
@@ -283,7 +293,7 @@ abstract class BaseRobotCommands {
         }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retryCount) }
     }
 
-    open fun createAutomaticOperationRequest(groupId: Int, operationMode: Byte, operationZone: Byte, duration: Byte? = null, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3, returnToBase: Boolean = true): RobotRequest {
+    open fun createAutomaticOperationRequest(groupId: Int, operationMode: Byte, operationZone: Byte, duration: Byte? = null, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3, returnToBase: Boolean = true, isTimeoutEnabled: Boolean = true): RobotRequest {
 
         val communicationPacketId = getCommunicationPacketId()
         return startMessage(messageTypeId = automaticOperationMessageId, communicationPacketId = communicationPacketId).apply {
@@ -295,8 +305,9 @@ abstract class BaseRobotCommands {
             else add(operationZone)
 
             // Duration is sent only for modes other than stop, learnSubzoneEntryPointDistance and
-            // sendToBase, and only when given. Otherwise the frame is one byte shorter.
-            if (operationMode != Constants.OperationMode.stop &&
+            // sendToBase, only when given and only with the timeout enabled (without it the
+            // operation runs with no time limit). Otherwise the frame is one byte shorter.
+            if (isTimeoutEnabled && operationMode != Constants.OperationMode.stop &&
                     operationMode != Constants.OperationMode.learnSubzoneEntryPointDistance &&
                     operationMode != Constants.OperationMode.sendToBase &&
                     duration != null) {
@@ -337,10 +348,12 @@ abstract class BaseRobotCommands {
         }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retryCount) }
     }
 
-    fun createMiscellaneousRequest(groupId: Int, miscellaneousType: Int, miscellaneousData: ByteArray = byteArrayOf(0xFF.toByte()), ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
+    fun createMiscellaneousRequest(staticGroupId: Int, type: Int, miscellaneousValue: ByteArray? = byteArrayOf(0xFF.toByte()), timeout: Long = Constants.TimeOut.TIMEOUT3, retry: Int = Constants.Retry.RETRY3): RobotRequest {
         val communicationPacketId = getCommunicationPacketId()
+        // A null value sends no data, like the default single 0xFF byte.
+        val miscellaneousData = miscellaneousValue ?: ByteArray(0)
         return startMessage(messageTypeId = miscellaneousMessageId, communicationPacketId = communicationPacketId).apply {
-            add(miscellaneousType)
+            add(type)
             // a single negative byte means no data
             if (miscellaneousData.size == 1) {
                 // Only a single byte in 0..127 is sent on its own. A lone byte from 0x80 to 0xFF
@@ -353,7 +366,7 @@ abstract class BaseRobotCommands {
                     add(b)
                 }
             }
-        }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retryCount) }
+        }.let { finalizeMessageAndGetRequest(it, communicationPacketId, staticGroupId, timeout, retry) }
     }
 
     open fun createRobotConfigRequest(groupId: Int, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
@@ -388,14 +401,14 @@ abstract class BaseRobotCommands {
         }.let { finalizeMessageAndGetRequest(it, -remoteControlMessageId, groupId, ttlMilli, retryCount) }
     }
 
-    fun createReadEepromRequest(groupId: Int, eepromParamIds: IntArray, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
+    fun createReadEepromRequest(staticGroupId: Int, ids: IntArray, timeOut: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
         val communicationPacketId = getCommunicationPacketId()
         // Each id takes two bytes. An empty array sends the header only.
         return startMessage(readEepromMessageId, communicationPacketId).apply {
-            eepromParamIds.forEach {
+            ids.forEach {
                 add(it)
             }
-        }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retryCount) }
+        }.let { finalizeMessageAndGetRequest(it, communicationPacketId, staticGroupId, timeOut, retryCount) }
     }
 
     fun createWriteEepromStringRequest(groupId: Int, eepromParamId: Int, newValue: String, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
@@ -432,14 +445,14 @@ abstract class BaseRobotCommands {
         }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retryCount) }
     }
 
-    fun createBitRequest(groupId: Int, sendValues: ByteArray, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
+    fun createBitRequest(groupId: Int, sendValues: ByteArray, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retries: Int = Constants.Retry.RETRY3): RobotRequest {
 
         val communicationPacketId = getCommunicationPacketId()
         return startMessage(bitTestMessageId, communicationPacketId).apply {
             sendValues.forEach {
                 add(it)
             }
-        }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retryCount) }
+        }.let { finalizeMessageAndGetRequest(it, communicationPacketId, groupId, ttlMilli, retries) }
     }
 
     fun createBitRequest(groupId: Int, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
@@ -462,35 +475,49 @@ abstract class BaseRobotCommands {
 
     abstract fun setAutoDriveCalibration(): ByteArray
 
-    abstract val restrictedAccessCode: IntArray
+    abstract fun getRestrictedAccessCode(): IntArray
 
-    abstract val pin: IntArray
+    val restrictedAccessCode: IntArray @JvmName("restrictedAccessCode") get() = getRestrictedAccessCode()
+
+    abstract fun getPin(): IntArray
+
+    val pin: IntArray @JvmName("pin") get() = getPin()
 
     abstract fun editStartingPoint(pointId: Int?): Int
 
     abstract fun editAreaSize(pointId: Int?): Int
 
-    abstract val allNotificationsSettings: IntArray
+    abstract fun getAllNotificationsSettings(): IntArray
 
-    abstract val allRobotSettings: IntArray
+    val allNotificationsSettings: IntArray @JvmName("allNotificationsSettings") get() = getAllNotificationsSettings()
+
+    abstract fun getAllRobotSettings(): IntArray
+
+    val allRobotSettings: IntArray @JvmName("allRobotSettings") get() = getAllRobotSettings()
 
     abstract fun setSmartMowState(pointId: Int?): Int
 
-    abstract val energySaver: IntArray
+    abstract fun getEnergySaver(): IntArray
+
+    val energySaver: IntArray @JvmName("energySaver") get() = getEnergySaver()
 
     abstract fun setEnergySaver(state: Int): ArrayList<Pair<Int, Long>>
 
-    abstract val turbo: IntArray
+    abstract fun getTurbo(): IntArray
 
-    abstract fun setMowerMessageSetting(state: Int): ArrayList<Pair<Int, Long>>
+    val turbo: IntArray @JvmName("turbo") get() = getTurbo()
 
-    abstract fun setSafetyAlertSetting(state: Int): ArrayList<Pair<Int, Long>>
+    abstract fun setMowerMessageSetting(mowerMessageSetting: Int): ArrayList<Pair<Int, Long>>
 
-    abstract fun setTheftEventMessageSetting(state: Int): ArrayList<Pair<Int, Long>>
+    abstract fun setSafetyAlertSetting(safetyAlertSetting: Int): ArrayList<Pair<Int, Long>>
 
-    abstract fun setMobileConnectivitySetting(state: Int): ArrayList<Pair<Int, Long>>
+    abstract fun setTheftEventMessageSetting(theftEventMessageSetting: Int): ArrayList<Pair<Int, Long>>
 
-    abstract val robotRainSensorSensitivity: IntArray
+    abstract fun setMobileConnectivitySetting(mobileConnectivitySetting: Int): ArrayList<Pair<Int, Long>>
+
+    abstract fun getRobotRainSensorSensitivity(): IntArray
+
+    val robotRainSensorSensitivity: IntArray @JvmName("robotRainSensorSensitivity") get() = getRobotRainSensorSensitivity()
 
 
     abstract fun setRobotRainSensorSensitivity(state: Int): Int
@@ -499,7 +526,7 @@ abstract class BaseRobotCommands {
 
     abstract fun editIslands(pointId: Int?): Int
 
-    abstract fun setAudioToggele(state: Int): Int
+    abstract fun setAudioToggele(setAudioOn: Int): Int
 
     abstract fun setRobotOperation(state: Int): Int
 
@@ -507,7 +534,9 @@ abstract class BaseRobotCommands {
 
     abstract fun editNearWireFollowMinValue(pointId: Int?): Int
 
-    abstract val audioToggele: Int
+    abstract fun getAudioToggele(): Int
+
+    val audioToggele: Int @JvmName("audioToggele") get() = getAudioToggele()
 
     abstract fun getStartingPoint(pointId: Int): Int
 
@@ -521,19 +550,19 @@ abstract class BaseRobotCommands {
 
     abstract fun robotMowDirectionSettingSet(state: Int): Int
 
-    abstract fun robotSignalTypeSettingsSet(state: Int): Int
+    abstract fun robotSignalTypeSettingsSet(signalTypeSetting: Int): Int
 
-    abstract fun robotChildLockSettingsSet(state: Int): Int
+    abstract fun robotChildLockSettingsSet(childLockSetting: Int): Int
 
     abstract fun robotRainSensorSettingSet(state: Int): Int
 
-    abstract fun robotTurboSet(isEnabled: Boolean): ArrayList<Pair<Int, Long>>
+    abstract fun robotTurboSet(state: Boolean): ArrayList<Pair<Int, Long>>
 
     abstract fun robotWeeklyStateSet(state: Boolean) : ArrayList<Pair<Int, Long>>
 
     abstract fun robotAntiTheftSettingSet(state: Int): Int
 
-    abstract fun sendDailyProgramData(day: Int, d: DailyProgram): ArrayList<Pair<Int, Long>>
+    abstract fun sendDailyProgramData(day: Int, d: DailyProgram?): ArrayList<Pair<Int, Long>>
 
     abstract fun weeklyDataGet(): IntArray
 
@@ -549,9 +578,9 @@ abstract class BaseRobotCommands {
 
     abstract fun setRobotHome(state : Int) : ArrayList<Pair<Int, Long>>
 
-    abstract fun setEdgeMode(state : Int) : ArrayList<Pair<Int, Long>>
+    abstract fun setEdgeMode(edgeModeSetting : Int) : ArrayList<Pair<Int, Long>>
 
-    abstract val _enable_debug_robot_operation: Int
+    abstract fun get_enable_debug_robot_operation(): Int
 
     abstract fun enableRobotAntiTheftSetting(state: Long): ArrayList<Pair<Int, Long>>
 

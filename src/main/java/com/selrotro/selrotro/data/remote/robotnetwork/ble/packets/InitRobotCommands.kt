@@ -127,7 +127,7 @@ internal open class InitRobotCommands : BaseRobotCommands(){
     /**
      * The day and program arguments are ignored; the result is always (0, 0L).
      */
-    override fun sendDailyProgramData(day: Int, d: DailyProgram): ArrayList<Pair<Int, Long>>{
+    override fun sendDailyProgramData(day: Int, d: DailyProgram?): ArrayList<Pair<Int, Long>>{
         return arrayListOf(Pair(0,0L))
     }
 

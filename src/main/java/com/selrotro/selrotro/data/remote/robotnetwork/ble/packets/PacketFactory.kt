@@ -6,7 +6,7 @@ import com.selrotro.selrotro.data.constant.Constants
  * Chooses the command builder from the communication type; any value other than RC, RS or RX gets
  * InitRobotCommands.
  */
-internal class PacketFactory(communicationType: Byte) {
+class PacketFactory(communicationType: Byte) {
     var robotCommandBuilder: BaseRobotCommands
 
     init {

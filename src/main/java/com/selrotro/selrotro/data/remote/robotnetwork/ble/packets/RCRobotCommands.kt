@@ -83,8 +83,8 @@ class RCRobotCommands : BaseRobotCommands() {
     }
 
     /**
-     * Only the mode and zone bytes go into the payload. duration and returnToBase are accepted for
-     * the shared signature but never sent.
+     * Only the mode and zone bytes go into the payload. duration, returnToBase and isTimeoutEnabled
+     * are accepted for the shared signature but never sent.
      */
     override fun createAutomaticOperationRequest(
         groupId: Int,
@@ -93,7 +93,8 @@ class RCRobotCommands : BaseRobotCommands() {
         duration: Byte?,
         ttlMilli: Long,
         retryCount: Int,
-        returnToBase: Boolean
+        returnToBase: Boolean,
+        isTimeoutEnabled: Boolean
     ): RobotRequest {
         // The same packet id is written into the header and handed to
         // finalizeMessageAndGetRequest, so both must use this one value.
@@ -594,7 +595,7 @@ class RCRobotCommands : BaseRobotCommands() {
         return arrayListOf(Pair(279, state.toLong()))
     }
 
-    override fun sendDailyProgramData(day: Int, d: DailyProgram): ArrayList<Pair<Int, Long>> {
+    override fun sendDailyProgramData(day: Int, d: DailyProgram?): ArrayList<Pair<Int, Long>> {
         return arrayListOf(Pair(0, 0.toLong()))
     }
 

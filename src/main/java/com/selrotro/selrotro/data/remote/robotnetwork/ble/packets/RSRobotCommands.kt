@@ -673,7 +673,7 @@ class RSRobotCommands : BaseRobotCommands() {
     override fun createExternalDataRequest(groupId: Int, ttlMilli: Long, retryCount: Int): RobotRequest {
         // The packet id is read once and the same value is given to startMessage and
         // finalizeMessageAndGetRequest.
-        val packetId: Int = communicationPacketId
+        val packetId: Int = getCommunicationPacketId()
         val message: ArrayList<Byte> = startMessage(externalDataMessageId, packetId)
 
         // Calendar.getInstance() takes the device's default time zone, so the robot receives the
@@ -711,8 +711,8 @@ class RSRobotCommands : BaseRobotCommands() {
      * Only the operation mode and zone are sent to RS; duration and return-to-base are ignored.
      */
     override fun createAutomaticOperationRequest(groupId: Int, operationMode: Byte, operationZone: Byte, duration:
-    Byte?, ttlMilli: Long, retryCount: Int, returnToBase: Boolean): RobotRequest {
-        val packetId: Int = communicationPacketId
+    Byte?, ttlMilli: Long, retryCount: Int, returnToBase: Boolean, isTimeoutEnabled: Boolean): RobotRequest {
+        val packetId: Int = getCommunicationPacketId()
         val message: ArrayList<Byte> = startMessage(automaticOperationMessageId, packetId)
 
         // The payload is exactly two bytes, mode first and zone second.

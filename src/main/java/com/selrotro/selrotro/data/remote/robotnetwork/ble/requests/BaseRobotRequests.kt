@@ -45,12 +45,11 @@ abstract class BaseRobotRequests(val dataManager: DataManager) {
     open fun setOperationData(operationMode: Byte, operationZone: Byte, duration: Byte) {
         val robotRequest = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder.let {
             it.createAutomaticOperationRequest(
-                    staticGroupId = Constants.StaticGroupId.automaticOperation,
+                    groupId = Constants.StaticGroupId.automaticOperation,
                     operationMode = operationMode,
                     operationZone = operationZone,
                     duration = duration,
-                    retry = 3,
-                    waitForResponse = true
+                    retryCount = 3
             )
         }
         sendRobotRequest(robotRequest)
@@ -93,7 +92,7 @@ abstract class BaseRobotRequests(val dataManager: DataManager) {
             it.createWriteEepromParamListRequest(
                     Constants.StaticGroupId.disableRcRsDebugData,
                     it.disableRcRsDebugData(),
-                    timeOut = 6000, retry = 3
+                    ttlMilli = 6000, retryCount = 3
             )
         }
         sendRobotRequest(robotRequest)
@@ -103,7 +102,7 @@ abstract class BaseRobotRequests(val dataManager: DataManager) {
         val robotRequest = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder.let {
             it.createMiscellaneousRequest(staticGroupId = Constants.StaticGroupId.infoTypeMisc,
                                           type = it.miscelaneousTypeMiscInfo,
-                                          timeOut = Constants.TimeOut.TIMEOUT3,
+                                          timeout = Constants.TimeOut.TIMEOUT3,
                                           retry = Constants.Retry.RETRY3)
         }
         sendRobotRequest(robotRequest)
@@ -137,7 +136,7 @@ abstract class BaseRobotRequests(val dataManager: DataManager) {
             it.createMiscellaneousRequest(
                     staticGroupId = Constants.StaticGroupId.getAntiTheftStatusMain,
                     type = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder.miscelaneousTypeRobotState,
-                    timeOut = Constants.TimeOut.TIMEOUT2,
+                    timeout = Constants.TimeOut.TIMEOUT2,
                     retry = Constants.Retry.RETRY2
             )
         }
@@ -262,7 +261,7 @@ abstract class BaseRobotRequests(val dataManager: DataManager) {
                     staticGroupId = Constants.StaticGroupId.setEnergySaver,
                     type = it.miscelaneousType_setEnergy,
                     miscellaneousValue = byteArrayOf(energySaver.toByte()),
-                    timeOut = Constants.TimeOut.TIMEOUT2, retry = Constants.Retry.RETRY2
+                    timeout = Constants.TimeOut.TIMEOUT2, retry = Constants.Retry.RETRY2
             )
         }
         // Logs the raw packet bytes before sending.

@@ -8,8 +8,10 @@ class ReadEepromRequest(private val originalRequest: RobotRequest) {
      * IDs are big-endian byte pairs from index 6, zero-padded to an Int. Packets under 7 bytes
      * yield [0].
      */
+    val eepromParamIds: ArrayList<Int> @JvmName("eepromParamIds") get() = getEepromParamIds()
+
     fun getEepromParamIds(): ArrayList<Int> {
-        val length = originalRequest.getPacket().size
+        val length = originalRequest.packet.size
         if (length < 7) return arrayListOf(0)
         val prefix = byteArrayOf(0, 0)
         // An odd leftover byte is ignored. For example, length 12 gives maxItems 4, which means
@@ -18,7 +20,7 @@ class ReadEepromRequest(private val originalRequest: RobotRequest) {
         val paramIds = ArrayList<Int>(maxItems / 2)
         var i = 0
         while (i <= (maxItems / 2 - 1)) {
-            paramIds.add(ByteBuffer.wrap(prefix + originalRequest.getPacket().copyOfRange(i * 2 + 6, i * 2 + 8)).int)
+            paramIds.add(ByteBuffer.wrap(prefix + originalRequest.packet.copyOfRange(i * 2 + 6, i * 2 + 8)).int)
             i++
         }
         return paramIds

@@ -192,7 +192,7 @@ class InfoAdapter(val context: Context, val details: MutableList<Info>) : Recycl
 
         val paintDrawable = PaintDrawable()
         paintDrawable.shape = RectShape()
-        paintDrawable.cornerRadius = getDip2px(4).toFloat()
+        paintDrawable.setCornerRadius(getDip2px(4).toFloat())
         paintDrawable.shaderFactory = shaderFactory
 
         return paintDrawable

@@ -188,7 +188,7 @@ class InfoPresenter @Inject constructor(private val dataManager: DataManager): I
         val zone = when {
             // A preference of 12 selects the am/pm format string; any other value uses the other
             // format.
-            dataManager.localDataManager.appSharedPreferences.getTimeZoneFormat() == 12 -> R.string.am_pm_time_format
+            dataManager.localDataManager.appSharedPreferences.timeZoneFormat == 12 -> R.string.am_pm_time_format
             else -> R.string.cap_H_time_format
         }
 

@@ -12,10 +12,7 @@ interface IRobotUpdateMainActivity {
     fun getRobotStatus(dataManager: DataManager)
     fun getSerialNumber()
     fun getMainboardSerialNumber()
-    /**
-     * The sub-zone may be null.
-     */
-    fun setSubZone(pointPosition: Int, subZone: Zone?)
+    fun setSubZone(pointPosition: Int, subZone: Zone)
     fun noDepartReasonGet()
     fun robotWeeklyStateSet(state: Boolean)
     fun getEnergySaver()

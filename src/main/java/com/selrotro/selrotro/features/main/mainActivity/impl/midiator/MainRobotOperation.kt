@@ -28,7 +28,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
             Constants.StaticGroupId.robotStatus,
             robotCommandBuilder.miscelaneousTypeRobotState,
             timeout = 3000L,
-            retries = 0)
+            retry = 0)
         sendRobotRequest(dataManager, robotStatusRequest)
         // Check if the robot does not support battery
         if (!dataManager.localDataManager.robot.robotConfig.doesSupportBatteryStatus()) {
@@ -165,7 +165,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
             Constants.StaticGroupId.clearUserMessages,
             robotCommandBuilder.miscelaneousTypeClearUserMessage,
             timeout = Constants.TimeOut.TIMEOUT3,
-            retries = Constants.Retry.RETRY3)
+            retry = Constants.Retry.RETRY3)
 
         sendRobotRequest(dataManager, request)
     }
@@ -208,7 +208,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
             Constants.StaticGroupId.tempMowerUnlock,
             robotCommandBuilder.miscelaneousTypeTempMowerUnlock,
             timeout = Constants.TimeOut.TIMEOUT2,
-            retries = Constants.Retry.RETRY2)
+            retry = Constants.Retry.RETRY2)
         sendRobotRequest(dataManager, request)
     }
 
@@ -222,7 +222,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
             Constants.StaticGroupId.getAntiTheftStatusMain,
             robotCommandBuilder.miscelaneousTypeRobotState,
             timeout = Constants.TimeOut.TIMEOUT2,
-            retries = Constants.Retry.RETRY2)
+            retry = Constants.Retry.RETRY2)
         sendRobotRequest(dataManager, requestRobotStatus)
 
         // Check if the robot does not support battery
@@ -334,7 +334,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
     override fun setSubZone(id: Int, subZone: Zone) {
         val robotPacketFactory = dataManager.remoteDataManager.robotNetworkManager
         val robotCommandBuilder = robotPacketFactory.packetFactory.robotCommandBuilder
-        val subZoneList: ArrayList<Pair<Int?, Long?>?>
+        val subZoneList: ArrayList<Pair<Int, Long>>
 
         // SEPARATE_A, SEPARATE_B and MAIN get no starting-point entry. Every other zone id also
         // writes its entry point, so there entryPoint must be non-null.

@@ -54,7 +54,7 @@ class AdjustDriveMotorPresenter @Inject constructor(
         // Sends the GO press 2000 ms after calibrate(0), not together with it.
         val observable = Single.timer(2000, TimeUnit.MILLISECONDS)
         observable.observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe { _ ->
                 DebugLogger.e("BIT TEST fakeButtonPress")
                 robotUpdater.fakeButtonPress(robotUpdater.BUTTON_INDEX_GO)
             }

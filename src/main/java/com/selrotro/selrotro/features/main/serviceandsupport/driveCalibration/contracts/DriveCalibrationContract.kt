@@ -34,8 +34,8 @@ interface DriveCalibrationContract {
      * caller.
      */
     interface Interactor {
-        fun rxAddIssue(selrotroApi: SelrotroApi, token: String, addIssueRequest: AddIssueRequest): Observable<AddIssueResponse?>
-        fun rxVersionNumber(selrotroApi: SelrotroApi, token: String): Observable<VersionNumberResponse?>
-        fun rxSend2Email(selrotroApi: SelrotroApi, token: String, sendEmailRequest: SendEmailFileRequest): Observable<SendEmailResponse?>
+        fun rxAddIssue(selrotroApi: SelrotroApi, token: String, addIssueRequest: AddIssueRequest): Observable<AddIssueResponse>
+        fun rxVersionNumber(selrotroApi: SelrotroApi, token: String): Observable<VersionNumberResponse>
+        fun rxSend2Email(selrotroApi: SelrotroApi, token: String, sendEmailRequest: SendEmailFileRequest): Observable<SendEmailResponse>
     }
 }

@@ -23,10 +23,10 @@ class DriveCalibrationInteractor @Inject constructor() : DriveCalibrationContrac
     /**
      * The token and request body reach rxAddJiraIssue unchanged.
      */
-    override fun rxAddIssue(selrotroApi: SelrotroApi, token: String, addIssueRequest: AddIssueRequest): Observable<AddIssueResponse?> {
+    override fun rxAddIssue(selrotroApi: SelrotroApi, token: String, addIssueRequest: AddIssueRequest): Observable<AddIssueResponse> {
         return selrotroApi.rxAddJiraIssue(
-            token = token,
-            body = addIssueRequest
+            authorization = token,
+            issue = addIssueRequest
         )
     }
 
@@ -34,20 +34,20 @@ class DriveCalibrationInteractor @Inject constructor() : DriveCalibrationContrac
      * The request object is unpacked into separate message, subject, sender email and file
      * arguments.
      */
-    override fun rxSend2Email(selrotroApi: SelrotroApi, token: String, sendEmailRequest: SendEmailFileRequest): Observable<SendEmailResponse?> {
+    override fun rxSend2Email(selrotroApi: SelrotroApi, token: String, sendEmailRequest: SendEmailFileRequest): Observable<SendEmailResponse> {
         return selrotroApi.rxSendEmailAttachment(
             message = sendEmailRequest.message,
             subject = sendEmailRequest.subject,
-            emailFrom = sendEmailRequest.email,
+            email = sendEmailRequest.email,
             file = sendEmailRequest.file
         )
     }
 
     /**
-     * The declared type allows a null response, so callers must handle it.
+     * The token goes out as the authorization header.
      */
-    override fun rxVersionNumber(selrotroApi: SelrotroApi, token: String): Observable<VersionNumberResponse?> = selrotroApi.rxVersionNumber(
-        token = token
+    override fun rxVersionNumber(selrotroApi: SelrotroApi, token: String): Observable<VersionNumberResponse> = selrotroApi.rxVersionNumber(
+        authorization = token
     )
 
 }

@@ -57,7 +57,7 @@ class ScreenDefinitionPresenter @Inject constructor(private val dataManager: Dat
     override fun setHashMapInfo(fieldList: List<FieldClass>, refreshTime: Int, screenId: Int) {
          this.refreshTime = refreshTime
          this.currentfieldList = fieldList
-        dataManager.localDataManager.setScreenDefinitionsResponse(arrayListOf())
+        dataManager.localDataManager.screenDefinitionsResponse = arrayListOf()
         // sort the fields by their data source ID; 0 means the field has no data source
         for (fc in fieldList){
             if(fc.fieldDataSourceID == 1) telemetryList.add(fc)
@@ -145,7 +145,7 @@ class ScreenDefinitionPresenter @Inject constructor(private val dataManager: Dat
 
 
     private fun getRestrictedAccessCodeFromRobot(): Boolean {
-        if(!dataManager.localDataManager.getRobot().getRobotConfig().doesGenerateRestictedCodeFromRobot()) {
+        if(!dataManager.localDataManager.robot.robotConfig.doesGenerateRestictedCodeFromRobot()) {
             setAccessCodeForNonGenerated()
             return false
         }
@@ -154,7 +154,7 @@ class ScreenDefinitionPresenter @Inject constructor(private val dataManager: Dat
     }
 
     private fun setAccessCodeForNonGenerated() {
-        dataManager.localDataManager.getRobot().setRobotAccessCode( Calendar.getInstance().get(Calendar.DAY_OF_MONTH) )
+        dataManager.localDataManager.robot.robotAccessCode = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
     }
 
     override fun setEepromValue(fieldID: FieldClass, value: Int) {
@@ -164,7 +164,7 @@ class ScreenDefinitionPresenter @Inject constructor(private val dataManager: Dat
     }
 
     override fun getDefinitionInfo(fieldDataValue: Int): ScreenDefinitionClass? {
-        return dataManager.localDataManager.getScreenDefinitions()?.get(fieldDataValue)
+        return dataManager.localDataManager.screenDefinitions?.get(fieldDataValue)
     }
 
 }

@@ -98,7 +98,7 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesContract.View {
         // Stays null when the fragment has no activity, so no dialog appears.
         alert = activity?.let {
             it.selrotroAlertNoTitle(popupModel,
-                positiveCallback = {
+                okBlock = {
                     alert?.dismiss()
                     with(fireBaseAnalytics) {
                         sendAnalytics(logger,
@@ -108,7 +108,7 @@ class CheckForUpdatesFragment : BaseFragment(), CheckForUpdatesContract.View {
                     }
                     mPresenter.checkForSWUpdates()
                 },
-                negativeCallback = {
+                cancelBlock = {
                     mPresenter.disableInternetState()
                     alert?.dismiss()
                     with(fireBaseAnalytics) {

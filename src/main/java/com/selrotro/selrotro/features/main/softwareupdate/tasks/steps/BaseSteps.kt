@@ -183,7 +183,7 @@ open class BaseSteps(private val dataManager: DataManager,
         view.accessibility(R.string.accessibility_sw_burning_completed)
         SoftwareUpgradeStages.CURRENT_SW_STAGE = 2
         dataManager.localDataManager.appSharedPreferences.softwareUpdateStage = Constants.SoftwareUpdateStage.REBOOTING_STEP
-        d(this, "~~~~~~~~~~[FILE_STEP_MAP_SIZE_REBOOT]~~~~~~~~~~${dataManager.localDataManager.getBackupMap()?.size()}")
+        d(this, "~~~~~~~~~~[FILE_STEP_MAP_SIZE_REBOOT]~~~~~~~~~~${dataManager.localDataManager.backupMap?.size()}")
         RxBus.publish(StartDotAnimation(true, true, R.string.steps_rebooting_mower_message))
         view.updateProgressText(R.string.steps_rebooting_mower_message)
         view.updateBottomDisplay(R.string.stay_near_mower, R.color.yelloworange, R.drawable.robot_power_rx)
@@ -229,8 +229,8 @@ open class BaseSteps(private val dataManager: DataManager,
         dataManager.localDataManager.robot.robotConfig.softwareVersionRelease = dataManager.localDataManager.appSharedPreferences.upgradeLinkResponse?.softwareVersionId!!
         dataManager.localDataManager.robot.robotConfig.softwareTestVersionIndex = dataManager.localDataManager.appSharedPreferences.upgradeLinkResponse?.softwareTestVersionId!!
 
-        d(this, "~~~~~~~~~~[FILE_STEP_MAP_SIZE_RESTORE]~~~~~~~~~~${dataManager.localDataManager.getBackupMap()?.size()}")
-        d(this, "~~~~~~~~~~~~~~~~[RESTORE_DEFAULT}~~~~~~~~~~~~~~${dataManager.localDataManager.getBackupMap()?.size()}")
+        d(this, "~~~~~~~~~~[FILE_STEP_MAP_SIZE_RESTORE]~~~~~~~~~~${dataManager.localDataManager.backupMap?.size()}")
+        d(this, "~~~~~~~~~~~~~~~~[RESTORE_DEFAULT}~~~~~~~~~~~~~~${dataManager.localDataManager.backupMap?.size()}")
         SoftwareUpgradeStages.CURRENT_SW_STAGE = 2
         RxBus.publish(StartDotAnimation(true, true,  R.string.steps_restoring_settings_message))
         RxBus.publish(SetStepNumber("restoreSettingsStep"))

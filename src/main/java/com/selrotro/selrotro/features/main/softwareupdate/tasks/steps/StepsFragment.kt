@@ -145,7 +145,7 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
     }
 
     private fun initViews() {
-        requireView().step_view.setStepsNumber(mPresenter.stepsNumber)
+        requireView().step_view.setStepsNumber(mPresenter.getStepsNumber())
         requireView().circle_progress_steps.setSweepGradientProgress(
             true,
             ContextCompat.getColor(
@@ -177,9 +177,9 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
             // The upgrade stage is reset to 1 each time the service is started from here.
             SoftwareUpgradeStages.CURRENT_SW_STAGE = 1
             burningServiceIntent = Intent(activity, BurningFileService::class.java)
-                .putExtra("robot_address", mPresenter.robotAddress)
-                .putExtra("robot_serial", mPresenter.robotMainboardSerial)
-                .putExtra("robot_type", mPresenter.robotType)
+                .putExtra("robot_address", mPresenter.getRobotAddress())
+                .putExtra("robot_serial", mPresenter.getRobotMainboardSerial())
+                .putExtra("robot_type", mPresenter.getRobotType())
             // Starting as well as binding keeps the service running past unbind until stopService
             // is called. The binding gives access to mBoundService.
             activity?.startService(burningServiceIntent)

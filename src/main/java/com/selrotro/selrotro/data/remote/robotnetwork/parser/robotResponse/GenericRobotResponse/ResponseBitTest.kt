@@ -6,7 +6,7 @@ import com.selrotro.selrotro.data.remote.robotnetwork.parser.RobotResponseValida
 open class ResponseBitTest(validMessage: RobotResponseValidator) :
     RobotResponseBasic(validMessage), IRobotModelUpdater {
     protected open fun result(): Int {
-        return getIntAtIndex(getMessageStart())
+        return getIntAtIndex(messageStart)
     }
 
     /**

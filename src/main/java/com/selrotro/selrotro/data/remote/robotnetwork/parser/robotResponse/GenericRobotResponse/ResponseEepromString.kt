@@ -3,7 +3,7 @@ package com.selrotro.selrotro.data.remote.robotnetwork.parser.robotResponse.Gene
 import com.selrotro.selrotro.data.remote.robotnetwork.parser.IRobotModelUpdater
 import com.selrotro.selrotro.data.remote.robotnetwork.parser.RobotResponseValidator
 
-open class ResponseEepromString(validMessage: RobotResponseValidator) :
+abstract class ResponseEepromString(validMessage: RobotResponseValidator) :
     RobotResponseBasic(validMessage), IRobotModelUpdater {
     protected val eepromParamValue: String
         get() = getStringInRange(messageStart, rawData.size - 1)

@@ -9,9 +9,8 @@ abstract class ResponseMiscellaneous(validMessage: RobotResponseValidator) :
      * Subclass fields start at index 8, after the type read from index 6.
      */
     protected val miscellaneousDataIndex = 8
-    protected fun getMiscellaneousType(): Int {
-        return getIntAtIndex(6, false)
-    }
+    protected val miscellaneousType: Int
+        get() = getIntAtIndex(6, false)
 
     /**
      * True when any bit of testFlag is set. For example, byte 0x06 with flag 0x04 gives true.

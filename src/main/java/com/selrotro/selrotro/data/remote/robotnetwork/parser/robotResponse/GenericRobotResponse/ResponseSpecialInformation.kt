@@ -3,20 +3,18 @@ package com.selrotro.selrotro.data.remote.robotnetwork.parser.robotResponse.Gene
 import com.selrotro.selrotro.data.remote.robotnetwork.parser.IRobotModelUpdater
 import com.selrotro.selrotro.data.remote.robotnetwork.parser.RobotResponseValidator
 
-open class ResponseSpecialInformation(validMessage: RobotResponseValidator) : RobotResponseBasic(validMessage), IRobotModelUpdater {
+abstract class ResponseSpecialInformation(validMessage: RobotResponseValidator) : RobotResponseBasic(validMessage), IRobotModelUpdater {
 
 	/**
 	 * The info type is the single byte at messageStart (index 6).
 	 */
-	protected fun getSpecialInfoType(): Byte {
-		return getByteAtIndexAsInt(messageStart).toByte()
-	}
+	protected val specialInfoType: Byte
+		get() = getByteAtIndexAsInt(messageStart).toByte()
 
 	/**
 	 * Reads two big-endian bytes at 29 and 30, giving 0 when the message is shorter.
 	 */
-	protected open fun getNoDepartReason(): Int {
-		return getIntAtIndex(29)
-	}
+	protected open val noDepartReason: Int
+		get() = getIntAtIndex(29)
 
 }

@@ -18,7 +18,7 @@ open class ResponseUserMessage(validMessage: RobotResponseValidator) : RobotResp
 
 	override fun didUpdateRobotModel(): Boolean {
 		val userMessage = getUserMessage()
-		dataManager.localDataManager.robot.userMessage.message = userMessage
+		dataManager.localDataManager.robot.userMessage.setMessage(userMessage)
 
 		// keeps a map of robot serial number to the time in seconds; the entry is refreshed
 		// only while it is less than 300 seconds old

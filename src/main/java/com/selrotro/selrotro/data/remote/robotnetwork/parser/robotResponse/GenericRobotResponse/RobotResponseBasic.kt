@@ -20,7 +20,7 @@ abstract class RobotResponseBasic(validMessage: RobotResponseValidator) {
     @Inject
     lateinit var dataManager: DataManager
 
-    protected val rawData = validMessage.getRawData()
+    protected val rawData = validMessage.rawData
     protected val messageStart = 6
 
     init {
@@ -142,6 +142,8 @@ abstract class RobotResponseBasic(validMessage: RobotResponseValidator) {
         return byteBuffer.int
     }
 
+    protected val longArray: IntArray @JvmName("longArray") get() = getLongArray()
+
     protected fun getLongArray(): IntArray {
         // Skips the final byte; with 23 bytes, (23 - 6 - 1) / 4 = 4 values at 6, 10, 14 and 18.
         val arrayLen = (rawData.size - messageStart - 1) / 4 // the length of bytes should be divisible by 4
@@ -169,7 +171,9 @@ abstract class RobotResponseBasic(validMessage: RobotResponseValidator) {
         return rawData.copyOfRange(fromIndex, toIndex)
     }
 
-    protected fun getRobotRequest(): RobotRequest {
+    protected val robotRequest: RobotRequest? @JvmName("robotRequest") get() = getRobotRequest()
+
+    protected fun getRobotRequest(): RobotRequest? {
         return dataManager.remoteDataManager.robotNetworkManager.responseManager.getRequestDetails(getCommunicationPacketId())
     }
 

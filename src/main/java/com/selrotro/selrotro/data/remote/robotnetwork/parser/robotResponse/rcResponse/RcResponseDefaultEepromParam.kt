@@ -22,7 +22,7 @@ class RcResponseDefaultEepromParam(validMessage: RobotResponseValidator) : Respo
                     )
                     // The entry is replaced rather than mutated; first is kept and the second slot
                     // takes the parsed value.
-                    val screen2 = Pair<FieldClass?,Int?>(screen.first,value)
+                    val screen2 = Pair<FieldClass,Int>(screen.first,value)
                     dataManager.localDataManager.screenDefinitionsResponse[i] = screen2
                 }
             }

@@ -111,7 +111,7 @@ class RcResponseEepromString(validMessage: RobotResponseValidator) :
                 // entry must have a non-null first, since !! throws otherwise.
                 if (screen.first!!.fieldDataSourceID== 5 && screen.first!!.fieldDataValue==eepromParamId){
                     // The second slot is set to the constant 8, not to the string value.
-                    val screen2 = Pair<FieldClass?,Int?>(screen.first,8)
+                    val screen2 = Pair<FieldClass,Int>(screen.first,8)
                     dataManager.localDataManager.screenDefinitionsResponse[i] = screen2
                 }
             }

@@ -70,7 +70,7 @@ class RcResponseFactory : ResponseFactoryBasic() {
 
     private fun createResponseSpecialInformation(validMessage:RobotResponseValidator): RcResponseSpecialInformation = RcResponseSpecialInformation(validMessage)
 
-    override fun getRobotResponse(validMessage: RobotResponseValidator): IRobotModelUpdater? {
+    override fun getRobotResponse(validMessage: RobotResponseValidator): IRobotModelUpdater {
         val responseType: Int = validMessage.messageType
 
         // Type -1 produces an invalid response that carries the raw bytes. The unrecognized branch

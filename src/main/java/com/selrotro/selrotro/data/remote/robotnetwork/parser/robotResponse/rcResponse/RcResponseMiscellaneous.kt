@@ -209,7 +209,7 @@ class RcResponseMiscellaneous(validMessage: RobotResponseValidator) : ResponseMi
      * example, 150 gives 2.
      */
     private fun setTotalProgramTime(robotZones: List<LawnZone>) {
-        robotZones[MAIN.id].totalProgramTime = (getLongAtIndex(17) / 60)
+        robotZones[MAIN.toInt()].totalProgramTime = (getLongAtIndex(17) / 60)
         robotZones[SEPARATE_A.toInt()].totalProgramTime =  (getLongAtIndex(21) / 60)
         robotZones[SEPARATE_B.toInt()].totalProgramTime =  (getLongAtIndex(25) / 60)
         robotZones[SUB_1.toInt()].totalProgramTime = (getLongAtIndex(29) / 60)
@@ -259,11 +259,11 @@ class RcResponseMiscellaneous(validMessage: RobotResponseValidator) : ResponseMi
         when (miscellaneousType) {
             3 -> {
                 setZoneAreaIndex(robotZones)
-                robotLawn.setMaximalNumberOfSubZones(maximalNumberOfSubzones)
+                robotLawn.maximalNumberOfSubZones = maximalNumberOfSubzones
                 setZoneMaximalAreaIndex(robotZones)
                 setZoneMaximalIntensity(robotZones)
                 robotLawn.islandBitMap = islandEnableBitmap
-                robotLawn.setTotalZoneAreaMaxAllowedFor2DaysInterval(idMaxTotalAreaAllowedFor2DayInterval)
+                robotLawn.totalZoneAreaMaxAllowedFor2DaysInterval = idMaxTotalAreaAllowedFor2DayInterval
             }
             4 -> {
                 robotTelemetry.chargeSource = chargeSource

@@ -102,7 +102,7 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
         // ids that the branches below do not handle.
         if (SoftwareUpgradeStages.CURRENT_SW_STAGE == 3) {
             saveToBackupMap(param, value)
-            DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size)
+            DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size())
         }
 
         DebugLogger.d(
@@ -115,48 +115,48 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
         // zone 0, 408 and 409 for zones 5 and 6, and 410 to 413 for zones 1 to 4.
         when (param) {
             189 -> robotTelemetry.rainSensor.sensitivity = value
-            272 -> (robot.rsRcStartingPoints.getZones()[0] as Zone)
-                .setNearWireMaxValue(value)
-            408 -> (robot.rsRcStartingPoints.getZones()[5] as Zone)
-                .setNearWireMaxValue(value)
-            409 -> (robot.rsRcStartingPoints.getZones()[6] as Zone)
-                .setNearWireMaxValue(value)
-            410 -> (robot.rsRcStartingPoints.getZones()[1] as Zone)
-                .setNearWireMaxValue(value)
-            411 -> (robot.rsRcStartingPoints.getZones()[2] as Zone)
-                .setNearWireMaxValue(value)
-            412 -> (robot.rsRcStartingPoints.getZones()[3] as Zone)
-                .setNearWireMaxValue(value)
-            413 -> (robot.rsRcStartingPoints.getZones()[4] as Zone)
-                .setNearWireMaxValue(value)
-            484 -> (robot.rsRcStartingPoints.getZones()[0] as Zone)
-                .setNearWireMinValue(value)
-            485 -> (robot.rsRcStartingPoints.getZones()[5] as Zone)
-                .setNearWireMinValue(value)
-            486 -> (robot.rsRcStartingPoints.getZones()[6] as Zone)
-                .setNearWireMinValue(value)
-            487 -> (robot.rsRcStartingPoints.getZones()[1] as Zone)
-                .setNearWireMinValue(value)
-            488 -> (robot.rsRcStartingPoints.getZones()[2] as Zone)
-                .setNearWireMinValue(value)
-            489 -> (robot.rsRcStartingPoints.getZones()[3] as Zone)
-                .setNearWireMinValue(value)
-            490 -> (robot.rsRcStartingPoints.getZones()[4] as Zone)
-                .setNearWireMinValue(value)
-            496 -> (robot.rsRcStartingPoints.getZones()[0] as Zone)
-                .setSmartMowValue(value)
-            497 -> (robot.rsRcStartingPoints.getZones()[5] as Zone)
-                .setSmartMowValue(value)
-            498 -> (robot.rsRcStartingPoints.getZones()[6] as Zone)
-                .setSmartMowValue(value)
-            499 -> (robot.rsRcStartingPoints.getZones()[1] as Zone)
-                .setSmartMowValue(value)
-            500 -> (robot.rsRcStartingPoints.getZones()[2] as Zone)
-                .setSmartMowValue(value)
-            501 -> (robot.rsRcStartingPoints.getZones()[3] as Zone)
-                .setSmartMowValue(value)
-            502 -> (robot.rsRcStartingPoints.getZones()[4] as Zone)
-                .setSmartMowValue(value)
+            272 -> (robot.rsRcStartingPoints.zones[0] as Zone)
+                .nearWireMaxValue = value
+            408 -> (robot.rsRcStartingPoints.zones[5] as Zone)
+                .nearWireMaxValue = value
+            409 -> (robot.rsRcStartingPoints.zones[6] as Zone)
+                .nearWireMaxValue = value
+            410 -> (robot.rsRcStartingPoints.zones[1] as Zone)
+                .nearWireMaxValue = value
+            411 -> (robot.rsRcStartingPoints.zones[2] as Zone)
+                .nearWireMaxValue = value
+            412 -> (robot.rsRcStartingPoints.zones[3] as Zone)
+                .nearWireMaxValue = value
+            413 -> (robot.rsRcStartingPoints.zones[4] as Zone)
+                .nearWireMaxValue = value
+            484 -> (robot.rsRcStartingPoints.zones[0] as Zone)
+                .nearWireMinValue = value
+            485 -> (robot.rsRcStartingPoints.zones[5] as Zone)
+                .nearWireMinValue = value
+            486 -> (robot.rsRcStartingPoints.zones[6] as Zone)
+                .nearWireMinValue = value
+            487 -> (robot.rsRcStartingPoints.zones[1] as Zone)
+                .nearWireMinValue = value
+            488 -> (robot.rsRcStartingPoints.zones[2] as Zone)
+                .nearWireMinValue = value
+            489 -> (robot.rsRcStartingPoints.zones[3] as Zone)
+                .nearWireMinValue = value
+            490 -> (robot.rsRcStartingPoints.zones[4] as Zone)
+                .nearWireMinValue = value
+            496 -> (robot.rsRcStartingPoints.zones[0] as Zone)
+                .smartMowValue = value
+            497 -> (robot.rsRcStartingPoints.zones[5] as Zone)
+                .smartMowValue = value
+            498 -> (robot.rsRcStartingPoints.zones[6] as Zone)
+                .smartMowValue = value
+            499 -> (robot.rsRcStartingPoints.zones[1] as Zone)
+                .smartMowValue = value
+            500 -> (robot.rsRcStartingPoints.zones[2] as Zone)
+                .smartMowValue = value
+            501 -> (robot.rsRcStartingPoints.zones[3] as Zone)
+                .smartMowValue = value
+            502 -> (robot.rsRcStartingPoints.zones[4] as Zone)
+                .smartMowValue = value
             // Stored as the raw number, with no range check.
             83 -> robot.antiTheft.passcode = value
             // A size id of 0 on the main zone is treated as 1
@@ -164,7 +164,7 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
                 var zoneSizeId = value
                 // -1 passes through as is, while 0 becomes 1 and every other value is kept.
                 zoneSizeId = if (zoneSizeId == -1) -1 else (if (zoneSizeId == 0) 1 else zoneSizeId)
-                (robot.rsRcStartingPoints.getZones()[0] as Zone).sizeId =
+                (robot.rsRcStartingPoints.zones[0] as Zone).sizeId =
                     zoneSizeId
             }
 
@@ -173,168 +173,168 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
                 // The value is stored unchanged, including -1 and 0. Only the main zone maps 0 to
                 // 1.
                 zoneSizeId = if (zoneSizeId == -1) -1 else zoneSizeId
-                (robot.rsRcStartingPoints.getZones()[5] as Zone).sizeId =
+                (robot.rsRcStartingPoints.zones[5] as Zone).sizeId =
                     zoneSizeId
             }
 
             201 -> {
                 var zoneSizeId = value
                 zoneSizeId = if (zoneSizeId == -1) -1 else zoneSizeId
-                (robot.rsRcStartingPoints.getZones()[6] as Zone).sizeId =
+                (robot.rsRcStartingPoints.zones[6] as Zone).sizeId =
                     zoneSizeId
             }
 
             202 -> {
                 var zoneSizeId = value
                 zoneSizeId = if (zoneSizeId == -1) -1 else zoneSizeId
-                (robot.rsRcStartingPoints.getZones()[1] as Zone).sizeId =
+                (robot.rsRcStartingPoints.zones[1] as Zone).sizeId =
                     zoneSizeId
             }
 
             203 -> {
                 var zoneSizeId = value
                 zoneSizeId = if (zoneSizeId == -1) -1 else zoneSizeId
-                (robot.rsRcStartingPoints.getZones()[2] as Zone).sizeId =
+                (robot.rsRcStartingPoints.zones[2] as Zone).sizeId =
                     zoneSizeId
             }
 
             204 -> {
                 var zoneSizeId = value
                 zoneSizeId = if (zoneSizeId == -1) -1 else zoneSizeId
-                (robot.rsRcStartingPoints.getZones()[3] as Zone).sizeId =
+                (robot.rsRcStartingPoints.zones[3] as Zone).sizeId =
                     zoneSizeId
             }
 
             205 -> {
                 var zoneSizeId = value
                 zoneSizeId = if (zoneSizeId == -1) -1 else zoneSizeId
-                (robot.rsRcStartingPoints.getZones()[4] as Zone).sizeId =
+                (robot.rsRcStartingPoints.zones[4] as Zone).sizeId =
                     zoneSizeId
             }
 
             // The DS flag exists only for the main zone and zones A and B. Any value of 0 or
             // below, negatives included, means off.
-            291 -> (robot.rsRcStartingPoints.getZones()[0] as Zone)
-                .setEnableDs(
+            291 -> (robot.rsRcStartingPoints.zones[0] as Zone)
+                .isEnableDs = (
                     if (value <= 0) false else true
                 )
 
-            292 -> (robot.rsRcStartingPoints.getZones()[5] as Zone)
-                .setEnableDs(
+            292 -> (robot.rsRcStartingPoints.zones[5] as Zone)
+                .isEnableDs = (
                     if (value <= 0) false else true
                 )
 
-            293 -> (robot.rsRcStartingPoints.getZones()[6] as Zone)
-                .setEnableDs(
+            293 -> (robot.rsRcStartingPoints.zones[6] as Zone)
+                .isEnableDs = (
                     if (value <= 0) false else true
                 )
 
             // Near-wire flags cover all seven zones, but their ids are split between 305–307 and
             // 449–452.
-            305 -> (robot.rsRcStartingPoints.getZones()[0] as Zone)
-                .setNearWire(
+            305 -> (robot.rsRcStartingPoints.zones[0] as Zone)
+                .nearWire = (
                     if (value <= 0) false else true
                 )
 
-            306 -> (robot.rsRcStartingPoints.getZones()[5] as Zone)
-                .setNearWire(
+            306 -> (robot.rsRcStartingPoints.zones[5] as Zone)
+                .nearWire = (
                     if (value <= 0) false else true
                 )
 
-            307 -> (robot.rsRcStartingPoints.getZones()[6] as Zone)
-                .setNearWire(
+            307 -> (robot.rsRcStartingPoints.zones[6] as Zone)
+                .nearWire = (
                     if (value <= 0) false else true
                 )
 
-            449 -> (robot.rsRcStartingPoints.getZones()[1] as Zone)
-                .setNearWire(
+            449 -> (robot.rsRcStartingPoints.zones[1] as Zone)
+                .nearWire = (
                     if (value <= 0) false else true
                 )
 
-            450 -> (robot.rsRcStartingPoints.getZones()[2] as Zone)
-                .setNearWire(
+            450 -> (robot.rsRcStartingPoints.zones[2] as Zone)
+                .nearWire = (
                     if (value <= 0) false else true
                 )
 
-            451 -> (robot.rsRcStartingPoints.getZones()[3] as Zone)
-                .setNearWire(
+            451 -> (robot.rsRcStartingPoints.zones[3] as Zone)
+                .nearWire = (
                     if (value <= 0) false else true
                 )
 
-            452 -> (robot.rsRcStartingPoints.getZones()[4] as Zone)
-                .setNearWire(
+            452 -> (robot.rsRcStartingPoints.zones[4] as Zone)
+                .nearWire = (
                     if (value <= 0) false else true
                 )
 
-            295 -> (robot.rsRcStartingPoints.getZones()[0] as Zone)
-                .setIslands(
+            295 -> (robot.rsRcStartingPoints.zones[0] as Zone)
+                .islands = (
                     if (value <= 0) false else true
                 )
 
-            296 -> (robot.rsRcStartingPoints.getZones()[5] as Zone)
-                .setIslands(
+            296 -> (robot.rsRcStartingPoints.zones[5] as Zone)
+                .islands = (
                     if (value <= 0) false else true
                 )
 
-            297 -> (robot.rsRcStartingPoints.getZones()[6] as Zone)
-                .setIslands(
+            297 -> (robot.rsRcStartingPoints.zones[6] as Zone)
+                .islands = (
                     if (value <= 0) false else true
                 )
 
-            298 -> (robot.rsRcStartingPoints.getZones()[1] as Zone)
-                .setIslands(
+            298 -> (robot.rsRcStartingPoints.zones[1] as Zone)
+                .islands = (
                     if (value <= 0) false else true
                 )
 
-            299 -> (robot.rsRcStartingPoints.getZones()[2] as Zone)
-                .setIslands(
+            299 -> (robot.rsRcStartingPoints.zones[2] as Zone)
+                .islands = (
                     if (value <= 0) false else true
                 )
 
-            300 -> (robot.rsRcStartingPoints.getZones()[3] as Zone)
-                .setIslands(
+            300 -> (robot.rsRcStartingPoints.zones[3] as Zone)
+                .islands = (
                     if (value <= 0) false else true
                 )
 
-            301 -> (robot.rsRcStartingPoints.getZones()[4] as Zone)
-                .setIslands(
+            301 -> (robot.rsRcStartingPoints.zones[4] as Zone)
+                .islands = (
                     if (value <= 0) false else true
                 )
 
             // Enable ids 509 to 515 run in slot order 0, 5, 6, 1, 2, 3, 4, like the other zone
             // groups.
-            514 -> (robot.rsRcStartingPoints.getZones()[3] as Zone)
-                .setEnabled(
+            514 -> (robot.rsRcStartingPoints.zones[3] as Zone)
+                .isEnabled = (
                     if (value <= 0) false else true
                 )
 
-            512 -> (robot.rsRcStartingPoints.getZones()[1] as Zone)
-                .setEnabled(
+            512 -> (robot.rsRcStartingPoints.zones[1] as Zone)
+                .isEnabled = (
                     if (value <= 0) false else true
                 )
 
-            511 -> (robot.rsRcStartingPoints.getZones()[6] as Zone)
-                .setEnabled(
+            511 -> (robot.rsRcStartingPoints.zones[6] as Zone)
+                .isEnabled = (
                     if (value <= 0) false else true
                 )
 
-            510 -> (robot.rsRcStartingPoints.getZones()[5] as Zone)
-                .setEnabled(
+            510 -> (robot.rsRcStartingPoints.zones[5] as Zone)
+                .isEnabled = (
                     if (value <= 0) false else true
                 )
 
-            515 -> (robot.rsRcStartingPoints.getZones()[4] as Zone)
-                .setEnabled(
+            515 -> (robot.rsRcStartingPoints.zones[4] as Zone)
+                .isEnabled = (
                     if (value <= 0) false else true
                 )
 
-            513 -> (robot.rsRcStartingPoints.getZones()[2] as Zone)
-                .setEnabled(
+            513 -> (robot.rsRcStartingPoints.zones[2] as Zone)
+                .isEnabled = (
                     if (value <= 0) false else true
                 )
 
-            509 -> (robot.rsRcStartingPoints.getZones()[0] as Zone)
-                .setEnabled(
+            509 -> (robot.rsRcStartingPoints.zones[0] as Zone)
+                .isEnabled = (
                     if (value <= 0) false else true
                 )
 
@@ -348,8 +348,8 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
                     // becomes 0, which is then stored as 100.
                     zoneStartingPointValue =
                         (zoneStartingPointValue.toDouble() / 100.0).roundToInt() * 100
-                (robot.rsRcStartingPoints.getZones()[1] as Zone)
-                    .setEntryPoint(
+                (robot.rsRcStartingPoints.zones[1] as Zone)
+                    .entryPoint = (
                         if (zoneStartingPointValue == -1) -1
                         else (if (zoneStartingPointValue == 0) 100 else zoneStartingPointValue)
                     )
@@ -360,8 +360,8 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
                 if (zoneStartingPointValue > 0)
                     zoneStartingPointValue =
                         (zoneStartingPointValue.toDouble() / 100.0).roundToInt() * 100
-                (robot.rsRcStartingPoints.getZones()[2] as Zone)
-                    .setEntryPoint(
+                (robot.rsRcStartingPoints.zones[2] as Zone)
+                    .entryPoint = (
                         if (zoneStartingPointValue == -1) -1
                         else (if (zoneStartingPointValue == 0) 100 else zoneStartingPointValue)
                     )
@@ -372,8 +372,8 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
                 if (zoneStartingPointValue > 0)
                     zoneStartingPointValue =
                         (zoneStartingPointValue.toDouble() / 100.0).roundToInt() * 100
-                (robot.rsRcStartingPoints.getZones()[3] as Zone)
-                    .setEntryPoint(
+                (robot.rsRcStartingPoints.zones[3] as Zone)
+                    .entryPoint = (
                         if (zoneStartingPointValue == -1) -1
                         else (if (zoneStartingPointValue == 0) 100 else zoneStartingPointValue)
                     )
@@ -384,8 +384,8 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
                 if (zoneStartingPointValue > 0)
                     zoneStartingPointValue =
                         (zoneStartingPointValue.toDouble() / 100.0).roundToInt() * 100
-                (robot.rsRcStartingPoints.getZones()[4] as Zone)
-                    .setEntryPoint(
+                (robot.rsRcStartingPoints.zones[4] as Zone)
+                    .entryPoint = (
                         if (zoneStartingPointValue == -1) -1
                         else (if (zoneStartingPointValue == 0) 100 else zoneStartingPointValue)
                     )
@@ -395,9 +395,9 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
             // or a negative means off.
             479 -> robot.edgeMode.setZoneAEnabled((value > 0))
             480 -> robot.edgeMode.setZoneBEnabled((value > 0))
-            280 -> robotTelemetry.rainSensor.setEnabled((value > 0))
-            290 -> robot.weeklyProgram.setEnabled((value > 0))
-            309 -> robot.isAudioEnabled = (value > 0)
+            280 -> robotTelemetry.rainSensor.enabled = (value > 0)
+            290 -> robot.weeklyProgram.isEnabled = (value > 0)
+            309 -> robot.audioEnabled = (value > 0)
             319 -> robot.notifications.setTheftEventMessage((value > 0))
             320 -> robot.notifications.setMowerMessage((value > 0))
             287 -> robot.notifications.setMobileConnectivitySetting((value > 0))
@@ -431,28 +431,28 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
                 DebugLogger.d("Now handling response from robot4:  " + robot.signalType.signal)
             }
             577 -> robot.energySaver.setEnergySaverOn((value > 0))
-            463 -> robotTelemetry.setTurnbMowEnabled((value > 0))
+            463 -> robotTelemetry.turnbMowEnabled = (value > 0)
             // This sets the SmartMow on/off flag per zone. The SmartMow value itself comes from
             // ids 496 to 502.
-            420 -> (robot.rsRcStartingPoints.getZones()[0] as Zone).isSmartMow =
+            420 -> (robot.rsRcStartingPoints.zones[0] as Zone).smartMow =
                 (value > 0)
 
-            421 -> (robot.rsRcStartingPoints.getZones()[5] as Zone).isSmartMow =
+            421 -> (robot.rsRcStartingPoints.zones[5] as Zone).smartMow =
                 (value > 0)
 
-            422 -> (robot.rsRcStartingPoints.getZones()[6] as Zone).isSmartMow =
+            422 -> (robot.rsRcStartingPoints.zones[6] as Zone).smartMow =
                 (value > 0)
 
-            423 -> (robot.rsRcStartingPoints.getZones()[1] as Zone).isSmartMow =
+            423 -> (robot.rsRcStartingPoints.zones[1] as Zone).smartMow =
                 (value > 0)
 
-            424 -> (robot.rsRcStartingPoints.getZones()[2] as Zone).isSmartMow =
+            424 -> (robot.rsRcStartingPoints.zones[2] as Zone).smartMow =
                 (value > 0)
 
-            425 -> (robot.rsRcStartingPoints.getZones()[3] as Zone).isSmartMow =
+            425 -> (robot.rsRcStartingPoints.zones[3] as Zone).smartMow =
                 (value > 0)
 
-            426 -> (robot.rsRcStartingPoints.getZones()[4] as Zone).isSmartMow =
+            426 -> (robot.rsRcStartingPoints.zones[4] as Zone).smartMow =
                 (value > 0)
         }
     }

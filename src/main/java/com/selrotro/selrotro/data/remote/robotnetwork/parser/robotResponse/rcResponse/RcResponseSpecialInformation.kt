@@ -12,7 +12,7 @@ class RcResponseSpecialInformation(validMessage: RobotResponseValidator) : Respo
      * request and returns true.
      */
     override fun didUpdateRobotModel(): Boolean {
-        val specialInfoType = this.specialInfoType
+        val specialInfoType = this.specialInfoType.toInt()
         if (specialInfoType==7) {
             dataManager.localDataManager.robot.weeklyProgram.noDepartReason = noDepartReason
         }else if (specialInfoType==13) {
@@ -25,7 +25,7 @@ class RcResponseSpecialInformation(validMessage: RobotResponseValidator) : Respo
                     if (screen.first!!.fieldDataSourceID== 7){
                         val value= getIntAtIndex(screen.first!!.fieldDataValue,
                         screen.first!!.fieldIsSigned)
-                        val screen2 = Pair<FieldClass?,Int?>(screen.first,value)
+                        val screen2 = Pair<FieldClass,Int>(screen.first,value)
                         dataManager.localDataManager.screenDefinitionsResponse[i] = screen2
                     }
 

@@ -351,42 +351,42 @@ class RsResponseMiscellaneous(validMessage: RobotResponseValidator) :
         if (robotRequest == null) {
             return false
         }
-        val lawn: Lawn = dataManager.getLocalDataManager().getRobot().getLawn()
-        val zones = lawn.getZones()
-        val telemetry: RobotTelemetry = dataManager.getLocalDataManager().getRobot().getTelemetry()
-        val weeklyProgram: WeeklyProgram = dataManager.getLocalDataManager().getRobot()
-            .getWeeklyProgram()
+        val lawn: Lawn = dataManager.localDataManager.robot.lawn
+        val zones = lawn.zones
+        val telemetry: RobotTelemetry = dataManager.localDataManager.robot.telemetry
+        val weeklyProgram: WeeklyProgram = dataManager.localDataManager.robot
+            .weeklyProgram
         // The type is read once so that every branch check uses the same value.
         val miscellaneousType = miscellaneousType
         when (miscellaneousType) {
             // Types 12, 14 and 23 only call toBeImplemented and change no model field.
-            12 -> dataManager.getLocalDataManager()
-                .getRobot().toBeImplemented("anti theft deactivation succeeded")
+            12 -> dataManager.localDataManager
+                .robot.toBeImplemented("anti theft deactivation succeeded")
 
-            14 -> dataManager.getLocalDataManager()
-                .getRobot()
+            14 -> dataManager.localDataManager
+                .robot
                 .toBeImplemented("user message cleared")
 
             // Weekly program
             13 -> {
-                weeklyProgram.setProgramDisableReason(programDisableReason)
-                weeklyProgram.setProgramInactivityMap(programInactiveDaysBitmap)
+                weeklyProgram.programDisableReason = programDisableReason
+                weeklyProgram.programInactivityMap = programInactiveDaysBitmap
                 setZoneMowCycleTime(zones)
                 setZoneIntensity(zones)
-                weeklyProgram.setInactive1(inactiveHours1Enable_disable > 0)
-                weeklyProgram.setInactive2(inactiveHours2Enable_disable > 0)
-                weeklyProgram.setInactive1From(activeHours1From)
-                weeklyProgram.setInactive2From(activeHours2From)
-                weeklyProgram.setInactive1To(activeHours1To)
-                weeklyProgram.setInactive2To(activeHours2To)
+                weeklyProgram.isInactive1 = inactiveHours1Enable_disable > 0
+                weeklyProgram.isInactive2 = inactiveHours2Enable_disable > 0
+                weeklyProgram.inactive1From = activeHours1From
+                weeklyProgram.inactive2From = activeHours2From
+                weeklyProgram.inactive1To = activeHours1To
+                weeklyProgram.inactive2To = activeHours2To
                 // Only a byte value of 2 or more counts as legal; a value of 1 gives false.
-                weeklyProgram.setInactiveTimeLegal(isInactiveTimeLegal > 1)
+                weeklyProgram.isInactiveTimeLegal = isInactiveTimeLegal > 1
             }
 
             // Robot state
             11 -> {
-                telemetry.setChargeSource(chargeSource)
-                telemetry.setAutomaticOperation(
+                telemetry.chargeSource = chargeSource
+                telemetry.automaticOperation = (
                     if (true == searchDockStation) {
                         RobotTelemetry.AutomaticOperation.inReturnToBase
                     } else if (true == automaticOperationEdge) {
@@ -397,30 +397,30 @@ class RsResponseMiscellaneous(validMessage: RobotResponseValidator) :
                         RobotTelemetry.AutomaticOperation.notInAutomaticOperation
                     }
                 )
-                telemetry.setMowerActive(mowMotorActive)
-                dataManager.getLocalDataManager().getRobot().getAntiTheft()
-                    .setAntiTheftEnabled(antiTheftEnabled)
-                dataManager.getLocalDataManager().getRobot().getAntiTheft()
-                    .setAntiTheftActive(antiTheftActive)
-                telemetry.setSystemMode(systemMode)
-                telemetry.setBatteryCapacity(batteryCapacity)
+                telemetry.isMowerActive = mowMotorActive
+                dataManager.localDataManager.robot.antiTheft
+                    .isAntiTheftEnabled = antiTheftEnabled
+                dataManager.localDataManager.robot.antiTheft
+                    .isAntiTheftActive = antiTheftActive
+                telemetry.systemMode = systemMode
+                telemetry.batteryCapacity = batteryCapacity
 
 
-                weeklyProgram.setNextDepartTime(minutesUntilNextDepart)
-                telemetry.setAutomaticOperationTime(automaticOperationInMinutes)
+                weeklyProgram.nextDepartTime = minutesUntilNextDepart
+                telemetry.automaticOperationTime = automaticOperationInMinutes
             }
 
             // Current mow time
             39 -> {
-                telemetry.setCurrentActiveZone(activeZone)
+                telemetry.currentActiveZone = activeZone
                 setTotalProgramTime(zones)
                 setCurrentProgramMowTime(zones)
-                weeklyProgram.setNextZone(nextZone)
-                telemetry.setStopReason(stopReason)
+                weeklyProgram.nextZone = nextZone
+                telemetry.stopReason = stopReason
             }
 
-            23 -> dataManager.getLocalDataManager()
-                .getRobot()
+            23 -> dataManager.localDataManager
+                .robot
                 .toBeImplemented("main menu display")
 
             // Zone information
@@ -428,11 +428,11 @@ class RsResponseMiscellaneous(validMessage: RobotResponseValidator) :
                 // The area indexes start at miscellaneousDataIndex, while the maximal values and
                 // bitmaps use fixed offsets 55..72.
                 setZoneAreaIndex(zones)
-                lawn.setMaximalNumberOfSubZones(maximalNumberOfSubzones)
+                lawn.maximalNumberOfSubZones = maximalNumberOfSubzones
                 setZoneMaximalAreaIndex(zones)
                 setZoneMaximalIntensity(zones)
-                lawn.setIslandBitMap(islandEnableBitmap)
-                lawn.setTotalZoneAreaMaxAllowedFor2DaysInterval(
+                lawn.islandBitMap = islandEnableBitmap
+                lawn.totalZoneAreaMaxAllowedFor2DaysInterval = (
                     idMaxTotalAreaAllowedFor2DayInterval
                 )
             }

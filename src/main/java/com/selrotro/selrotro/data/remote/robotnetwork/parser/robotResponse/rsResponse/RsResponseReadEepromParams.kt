@@ -62,7 +62,7 @@ class RsResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
                     val tempID = id
                     val value1 = value
                     saveToBackupMap(tempID, value1)
-                    DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size)
+                    DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size())
 
 
                 }
@@ -131,7 +131,7 @@ class RsResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
                 }
                 487 -> {
 
-                    dataManager.localDataManager.robot.robotHome = value > 0
+                    dataManager.localDataManager.robot.isRobotHome = value > 0
 
                 }
 
@@ -143,7 +143,7 @@ class RsResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
                 }
                 267 -> {
 
-                    dataManager.localDataManager.robot.antiTheft.antiTheftActive = value > 0
+                    dataManager.localDataManager.robot.antiTheft.isAntiTheftActive = value > 0
 
                 }
 
@@ -313,42 +313,42 @@ class RsResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
                         }
                         474 -> {
 
-                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[0].enabled = value > 0
+                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[0].isEnabled = value > 0
 
                         }
 
                         475 -> {
 
-                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[5].enabled = value > 0
+                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[5].isEnabled = value > 0
 
                         }
 
                         476 -> {
 
-                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[6].enabled = value > 0
+                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[6].isEnabled = value > 0
 
                         }
 
                         477 -> {
 
-                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[1].enabled = value > 0
+                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[1].isEnabled = value > 0
 
                         }
                         478 -> {
 
-                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[2].enabled = value > 0
+                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[2].isEnabled = value > 0
 
                         }
 
                         479 -> {
 
-                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[3].enabled = value > 0
+                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[3].isEnabled = value > 0
 
                         }
 
                         480 -> {
 
-                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[4].enabled = value > 0
+                            dataManager.localDataManager.robot.rsRcStartingPoints.zones[4].isEnabled = value > 0
 
                         }
                         //Entry point
@@ -560,7 +560,7 @@ class RsResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
                                 //**Weekly prgram and DS**
                                 278 -> {
 
-                                    dataManager.localDataManager.robot.weeklyProgram.enabled =
+                                    dataManager.localDataManager.robot.weeklyProgram.isEnabled =
                                         value > 0
 
                                 }
@@ -576,20 +576,20 @@ class RsResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
                                 279 -> {
 
                                     // DS flags are set only for zones 0, 5 and 6.
-                                    dataManager.localDataManager.robot.rsRcStartingPoints.zones[0].enableDs = value > 0
+                                    dataManager.localDataManager.robot.rsRcStartingPoints.zones[0].isEnableDs = value > 0
 
                                 }
 
 
                                 280 -> {
 
-                                    dataManager.localDataManager.robot.rsRcStartingPoints.zones[5].enableDs = value > 0
+                                    dataManager.localDataManager.robot.rsRcStartingPoints.zones[5].isEnableDs = value > 0
 
                                 }
 
                                 281 -> {
 
-                                    dataManager.localDataManager.robot.rsRcStartingPoints.zones[6].enableDs = value > 0
+                                    dataManager.localDataManager.robot.rsRcStartingPoints.zones[6].isEnableDs = value > 0
 
                                 }
 

@@ -128,9 +128,9 @@ class RxResponseMiscellaneous(validMessage: RobotResponseValidator) :
                     RobotTelemetry.AutomaticOperation.inScan
                 else
                     RobotTelemetry.AutomaticOperation.notInAutomaticOperation
-        telemetry.mowerActive = miscellaneous.mowMotorActive
-        miscellaneous.dataManager.localDataManager.robot.antiTheft.setAntiTheftEnabled(miscellaneous.antiTheftEnabled)
-        miscellaneous.dataManager.localDataManager.robot.antiTheft.setAntiTheftActive(miscellaneous.antiTheftActive)
+        telemetry.isMowerActive = miscellaneous.mowMotorActive
+        miscellaneous.dataManager.localDataManager.robot.antiTheft.isAntiTheftEnabled = miscellaneous.antiTheftEnabled
+        miscellaneous.dataManager.localDataManager.robot.antiTheft.isAntiTheftActive = miscellaneous.antiTheftActive
         telemetry.systemMode = miscellaneous.systemMode
         telemetry.batteryCapacity = miscellaneous.batteryCapacity
         program.nextDepartTime = miscellaneous.minutesUntilNextDepart

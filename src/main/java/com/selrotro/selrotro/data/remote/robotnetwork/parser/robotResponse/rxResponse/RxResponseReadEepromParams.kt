@@ -55,7 +55,7 @@ class RxResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
         // The backup is taken before the rounding below, so it holds the value exactly as read.
         if (SoftwareUpgradeStages.CURRENT_SW_STAGE == 3) {
             saveToBackupMap(option, value)
-            DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size)
+            DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size())
         }
         DebugLogger.d("LogResult:  $option   value: $value   stage:   " + SoftwareUpgradeStages.CURRENT_SW_STAGE)
 
@@ -73,7 +73,7 @@ class RxResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
             185 -> {
                 // For this and every flag parameter below, only a positive value counts as on; 0
                 // and negatives are off.
-                dataManager.localDataManager.robot.antiTheft.antiTheftEnabled = value > 0
+                dataManager.localDataManager.robot.antiTheft.isAntiTheftEnabled = value > 0
                 DebugLogger.d("Now handling response from robot3" + dataManager.localDataManager.robot.antiTheft.isAntiTheftActive)
             }
 
@@ -154,37 +154,37 @@ class RxResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
                 dataManager.localDataManager.robot.robotConfig.rxModel = value
 
             140 ->
-                dataManager.localDataManager.robot.weeklyProgram.enabled = value > 0
+                dataManager.localDataManager.robot.weeklyProgram.isEnabled = value > 0
 
             // Ids 295 to 301 map in order to days 1 to 7; index 0 of days is never written here. A
             // day missing from days is skipped by the safe call without error.
             295 ->
                 dataManager.localDataManager.robot.weeklyProgram
-                        .days[1]?.enabled = value > 0
+                        .days[1]?.isEnabled = value > 0
 
             296 ->
                 dataManager.localDataManager.robot.weeklyProgram
-                        .days[2]?.enabled = value > 0
+                        .days[2]?.isEnabled = value > 0
 
             297 ->
                 dataManager.localDataManager.robot.weeklyProgram
-                        .days[3]?.enabled = value > 0
+                        .days[3]?.isEnabled = value > 0
 
             298 ->
                 dataManager.localDataManager.robot.weeklyProgram
-                        .days[4]?.enabled = value > 0
+                        .days[4]?.isEnabled = value > 0
 
             299 ->
                 dataManager.localDataManager.robot.weeklyProgram
-                        .days[5]?.enabled = value > 0
+                        .days[5]?.isEnabled = value > 0
 
             300 ->
                 dataManager.localDataManager.robot.weeklyProgram
-                        .days[6]?.enabled = value > 0
+                        .days[6]?.isEnabled = value > 0
 
             301 ->
                 dataManager.localDataManager.robot.weeklyProgram
-                        .days[7]?.enabled = value > 0
+                        .days[7]?.isEnabled = value > 0
 
             // Ids 148 to 154 map in order to days 1 to 7, storing the value unchanged.
             148 ->

@@ -34,7 +34,7 @@ class RxResponseSpecialInformation(validMessage: RobotResponseValidator) : Respo
         // A read of -1 is stored as 0; every other value, other negatives included, passes
         // through.
         val finalValue = if (raw != -1) raw else 0
-        dataManager.localDataManager.robot.telemetry.setCurrentActionRequestedDuration(finalValue)
+        dataManager.localDataManager.robot.telemetry.currentActionRequestedDuration = finalValue
     }
 
     @Suppress("MagicNumber")
@@ -42,9 +42,9 @@ class RxResponseSpecialInformation(validMessage: RobotResponseValidator) : Respo
         // Offsets here are relative to messageStart + 1, unlike the fixed indices 63 and 21 used
         // for the behavior and charge types.
         val antiTheftAutomaticDisableStatus: Int = getIntAtIndex(messageStart + 1 + 24)
-        dataManager.localDataManager.robot.antiTheft.antiTheftTempDisable = antiTheftAutomaticDisableStatus > 0
+        dataManager.localDataManager.robot.antiTheft.isAntiTheftTempDisable = antiTheftAutomaticDisableStatus > 0
         val standByMode: Int = getIntAtIndex(messageStart + 1 + 30)
-        dataManager.localDataManager.robot.telemetry.setStandByMode(standByMode > 0)
+        dataManager.localDataManager.robot.telemetry.standByMode = standByMode > 0
 
         val antiTheftAlarmStatus: Int = getIntAtIndex(messageStart + 1 + 40)
         dataManager.localDataManager.robot.antiTheft.isAntiTheftActive = antiTheftAlarmStatus > 0

@@ -86,12 +86,12 @@ class RxResponseTelemetry(validMessage: RobotResponseValidator) : ResponseTeleme
         // SOFTWARE_VERSION_TEST_ID.
         dataManager.localDataManager.robot.telemetry.addBatteryReading(getDataAtIndex(32, false))
 
-        dataManager.localDataManager.robot.robotConfig.setSoftwareConfiguration(getDataAtIndex(4, false))
-        dataManager.localDataManager.robot.robotConfig.setSoftwareVersionIndex(getDataAtIndex(5, false))
-        dataManager.localDataManager.robot.robotConfig.setSoftwareTestVersionIndex(getDataAtIndex(51, false))
-        dataManager.localDataManager.robot.robotConfig.setHardwareVersionId(getDataAtIndex(6, false))
+        dataManager.localDataManager.robot.robotConfig.softwareConfiguration = getDataAtIndex(4, false)
+        dataManager.localDataManager.robot.robotConfig.softwareVersionIndex = getDataAtIndex(5, false)
+        dataManager.localDataManager.robot.robotConfig.softwareTestVersionIndex = getDataAtIndex(51, false)
+        dataManager.localDataManager.robot.robotConfig.hardwareVersionId = getDataAtIndex(6, false)
 
-        dataManager.localDataManager.robot.telemetry.setChargeCurrent(getDataAtIndex(35, false))
+        dataManager.localDataManager.robot.telemetry.chargeCurrent = getDataAtIndex(35, false)
 
         // Runs last, after every value from this reply has been stored in the model.
         removeRobotRequestsByMessageId()

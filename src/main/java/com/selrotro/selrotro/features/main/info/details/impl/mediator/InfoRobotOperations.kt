@@ -8,7 +8,7 @@ class InfoRobotOperations(
     val dataManager: DataManager
 ) : RobotUpdater(), ISendRobotInfoOperations {
     override fun getMiscInfo() {
-        val robotCommandBuilder = dataManager.remoteDataManager.getRobotNetworkManager().packetFactory.robotCommandBuilder
+        val robotCommandBuilder = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder
         // Passes null as the third argument and uses the TIMEOUT3/RETRY3 pair.
         val req = robotCommandBuilder.createMiscellaneousRequest(
             Constants.StaticGroupId.infoTypeMisc,
@@ -22,7 +22,7 @@ class InfoRobotOperations(
     }
 
     override fun noDepartReasonGet () {
-        val robotCommandBuilder = dataManager.remoteDataManager.getRobotNetworkManager().packetFactory.robotCommandBuilder
+        val robotCommandBuilder = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder
         // Uses the TIMEOUT2/RETRY2 pair, a lower pair than getMiscInfo uses.
         val req = robotCommandBuilder.createSpecialInformationRequest(
             Constants.StaticGroupId.specialInfo_noDepartReason,

@@ -14,7 +14,7 @@ class BrickedPresenter @Inject constructor(private val dataManager: DataManager)
      * Joins version and release with a dot, e.g. "2" and "5" give "2.5".
      */
     override fun getCurrentVersion(): String {
-        return dataManager.localDataManager.robot.robotConfig.softwareVersion.plus(".")
+        return dataManager.localDataManager.robot.robotConfig.softwareVersion.toString().plus(".")
             .plus(dataManager.localDataManager.robot.robotConfig.softwareVersionRelease)
     }
 

@@ -44,7 +44,7 @@ class CheckForUpdatesPresenter @Inject constructor(private val dataManager: Data
         }
         // The stored response is cleared before the request, so a failed check leaves no link from
         // an earlier one.
-        dataManager.localDataManager.appSharedPreferences.setUpgradeLinkResponse(null)
+        dataManager.localDataManager.appSharedPreferences.upgradeLinkResponse = null
         // The token and currentSerialRobot are forced non-null while the request is built. If
         // either is null this method throws, and the error callback is not reached.
         checkVersionAvailable = interactor.getUpgradeLink(dataManager.remoteDataManager.selrotroApi,
@@ -59,7 +59,7 @@ class CheckForUpdatesPresenter @Inject constructor(private val dataManager: Data
                     var status = false
                     // Each response is stored as it arrives, including an up-to-date reply, so
                     // later screens can read it.
-                    dataManager.localDataManager.appSharedPreferences.setUpgradeLinkResponse(upgradeStatus)
+                    dataManager.localDataManager.appSharedPreferences.upgradeLinkResponse = upgradeStatus
                     // Only MOWER_IS_UPTODATE means no update. A null codeId, or any other code,
                     // counts as an update being available.
                     if (upgradeStatus.codeId == null || (upgradeStatus.codeId != Constants.UpdateFileResponse.MOWER_IS_UPTODATE)) {

@@ -93,8 +93,8 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
         // setStepsNumber must run first. Its four entries give numOfSteps = 4 for StepsFactory.
         val numOfSteps = stepsNumber.size
         val robotType =getRobotType()
-        steps = StepsFactory(numOfSteps,robotType, dataManager, interactor, view).getSteps()
-        (view as BaseView).showLoadingDialog(dismiss = false)
+        steps = StepsFactory(numOfSteps,robotType, dataManager, interactor, view).steps
+        (view as BaseView).showLoadingDialog(show = false)
 
         // The stage is reset before initializeProcess so stale GotConfigs handling cannot trigger
         // before applySWDefaults sets stage 2.
@@ -130,7 +130,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                     // applySWDefaults) and the presenter is not waiting for a reboot. Setting
                     // startedSW makes later GotConfigs events no-ops, and it also stops the reboot
                     // timer from retrying.
-                    if(steps.getCurrentStepInProcess() == "rebootApplyDefaultsStep" && SoftwareUpgradeStages.CURRENT_SW_STAGE == 2 && !waitingForReboot){
+                    if(steps.currentStepInProcess == "rebootApplyDefaultsStep" && SoftwareUpgradeStages.CURRENT_SW_STAGE == 2 && !waitingForReboot){
                         view.dismissAlert()
                         startedSW = true
                         displayFakeProgress {
@@ -147,7 +147,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
             .subscribeOn(Schedulers.io())
             .subscribe {
                 Log.d("STEPS_PRESENTER",it.percentage.toString())
-                steps.updatePercentage(it.percentage)
+                steps.updatePercentage(it.percentage.toFloat())
                 if(it.percentage > 99)
                     // Elapsed time in seconds since StartingActualBurning.
                     Log.e("Process time","burning took : ${((System.currentTimeMillis() / 1000) - tsBurningStarted)}")
@@ -368,7 +368,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
             view = null
         // The pending download, server update and both timers are disposed before the bus
         // listeners are removed, so none of them reaches the detached view.
-        steps.getDownloadFile()?.dispose()
+        steps.downloadFile?.dispose()
         updateServerDisposable?.dispose()
         d?.dispose()
         t?.dispose()
@@ -437,7 +437,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                 }else{
                     Single.timer(5000, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
-                        .subscribe {
+                        .subscribe { _ ->
                             serverUpdateTryoutCounter++
                             updateServerWithUpdatedInfo()
                         }
@@ -483,8 +483,8 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                 view?.updateProgressText(R.string.steps_preparing_for_burning_message)
                 view?.updateProgressPercentage(0f)
                 view?.updateBottomDisplay(R.string.stay_near_mower, R.color.yelloworange, R.drawable.robot_working_rx)
-                steps.setCurrentStepInProcess("burningStep")
-                view?.setStepNumber((stepsNumber[steps.getCurrentStepInProcess()])!!,animateStep )
+                steps.currentStepInProcess = "burningStep"
+                view?.setStepNumber((stepsNumber[steps.currentStepInProcess])!!,animateStep )
                 startBurningStep()
                 // After the first resumed step, later step changes are shown without the step
                 // animation.
@@ -499,7 +499,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                 view?.enableCancel(false)
                 view?.showCancel(View.GONE)
                 if(isConnected){
-                    steps.setCurrentStepInProcess("rebootApplyDefaultsStep")
+                    steps.currentStepInProcess = "rebootApplyDefaultsStep"
                     applySWDefaults()
                     animateStep = false
                 }else{
@@ -517,13 +517,13 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                 view?.updateProgressPercentage(0f)
                 view?.enableCancel(false)
                 view?.showCancel(View.GONE)
-                steps.setCurrentStepInProcess("restoreSettingsStep")
+                steps.currentStepInProcess = "restoreSettingsStep"
                 steps.restoreSettingsOnStart()
                 animateStep = false
             }
             else -> {
                 d(this,"DOWNLOAD STEPS PRESENTER")
-                steps.setCurrentStepInProcess("downloadStep")
+                steps.currentStepInProcess = "downloadStep"
                 // The robot type is stored at the start of the update so getRobotType can fall
                 // back to it when the live config reports UNDEFINED later on.
                 dataManager.localDataManager.appSharedPreferences.robotType = dataManager.localDataManager.robot.robotConfig.type
@@ -639,7 +639,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                // The connect call is delayed by 1 second.
                Single.timer(1, TimeUnit.SECONDS)
                    .observeOn(AndroidSchedulers.mainThread())
-                   .subscribe{
+                   .subscribe{ _ ->
                        dataManager.remoteDataManager.robotNetworkManager.connect(dataManager.localDataManager.robot.robotConfig.serialNumber!!)
                    }
     }
@@ -673,7 +673,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 n++
-                if(n <= 100) view?.updateProgressPercentage(n)
+                if(n <= 100) view?.updateProgressPercentage(n.toFloat())
                 if(n == 100) {
                         body()
                     t?.dispose()

@@ -61,7 +61,7 @@ class UpdateAvailablePresenter @Inject constructor(private val dataManager: Data
 
 
     override fun getMessage(): String {
-        return dataManager.localDataManager.user.firstName
+        return dataManager.localDataManager.user.firstName!!
 
     }
 

@@ -34,7 +34,7 @@ class FragmentInfoPresenter
                 view.setHeaderText(R.string.version_info_title)
                 // Throws if the stored user has no first name. getUpgradeLinkResponse throws if no
                 // upgrade link response is stored.
-                view.setInfoTitle(R.string.version_info_message_ios, dataManager.getLocalDataManager().getUser().firstName!!, getUpgradeSoftwareVersion(), getCurrentSoftwareVersion())
+                view.setInfoTitle(R.string.version_info_message_ios, dataManager.getLocalDataManager().user.firstName!!, getUpgradeSoftwareVersion(), getCurrentSoftwareVersion())
                 if (getUpgradeLinkResponse().releaseNotes == null) {
                     view.setInfoText(R.string.empty_text)
                 } else {
@@ -72,7 +72,7 @@ class FragmentInfoPresenter
         // enough.
         var errorMessagePart1: Int = -1
         var errorMessagePart2: Int = -1
-        val batteryCapacity = dataManager.getLocalDataManager().getRobot().getTelemetry().getBatteryCapacity()
+        val batteryCapacity = dataManager.getLocalDataManager().robot.telemetry.batteryCapacity
         d("BatteryCapacity:  $batteryCapacity ")
         if (batteryCapacity < 33) {
             errorMessagePart1 = R.string.mower_battery_issue_message_part1
@@ -128,7 +128,7 @@ class FragmentInfoPresenter
     }
 
     private fun robotOutOfBase(): Boolean {
-        return dataManager.getLocalDataManager().getRobot().getTelemetry().chargeCurrent < 13000
+        return dataManager.getLocalDataManager().robot.telemetry.chargeCurrent < 13000
     }
 
     override fun getRobotState() {
@@ -143,16 +143,16 @@ class FragmentInfoPresenter
     }
 
     override fun getUpgradeLinkResponse(): LinkToFileResponse {
-        return dataManager.getLocalDataManager().getAppSharedPreferences().upgradeLinkResponse!!
+        return dataManager.getLocalDataManager().appSharedPreferences.upgradeLinkResponse!!
     }
 
     override fun getCurrentSoftwareVersion(): String {
-        val robotConfig = dataManager.getLocalDataManager().getRobot().robotConfig!!
+        val robotConfig = dataManager.getLocalDataManager().robot.robotConfig!!
         // A release of 3 and a test index of 12 give "3.12". Throws if robotConfig is null.
-        return robotConfig.softwareVersionRelease + "." + robotConfig.softwareTestVersionIndex
+        return robotConfig.softwareVersionRelease.toString() + "." + robotConfig.softwareTestVersionIndex
     }
 
     override fun getUpgradeSoftwareVersion(): String {
-        return getUpgradeLinkResponse().softwareVersionId + "." + getUpgradeLinkResponse().softwareTestVersionId
+        return getUpgradeLinkResponse().softwareVersionId.toString() + "." + getUpgradeLinkResponse().softwareTestVersionId
     }
 }

@@ -1,0 +1,9 @@
+package com.selrotro.selrotro.data.remote.robotnetwork.parser.robotResponse.rsResponse
+
+import com.selrotro.selrotro.data.remote.robotnetwork.parser.RobotResponseValidator
+import com.selrotro.selrotro.data.remote.robotnetwork.parser.robotResponse.GenericRobotResponse.ResponseUserMessage
+
+/**
+ * Adds nothing to ResponseUserMessage and only gives this response its own type.
+ */
+class RsResponseUserMessage(validMessage: RobotResponseValidator) : ResponseUserMessage(validMessage)
