@@ -146,10 +146,15 @@ public class BackendStandIn {
         if (server != null) server.stop(0);
     }
 
-    /** Points this JVM's plain-http traffic at the stand-in (OkHttp follows the default ProxySelector). */
+    /**
+     * Points this JVM's http and https traffic at the stand-in (OkHttp and HttpURLConnection follow
+     * the default ProxySelector). An https tunnel is refused, so https hosts fail at once.
+     */
     public void useAsHttpProxy() {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port()));
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(port()));
+        }
         System.setProperty("http.nonProxyHosts", "");
     }
 

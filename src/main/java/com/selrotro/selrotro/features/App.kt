@@ -11,7 +11,7 @@ import com.selrotro.selrotro.utils.DebugLogger
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 
-class App: DaggerApplication(){
+open class App: DaggerApplication(){
 
     companion object {
         lateinit var appComponent: AppComponent

@@ -1151,11 +1151,11 @@ fun String.getApp3PackageName(): String {
 /**
  * Example: 10.0 feet gives 3.048 meters.
  */
-val Double.feetToMeter: Double
-    get() = this * 0.3048
+fun getFeetToMeter(feet: Number): Double =
+    feet.toDouble() * 0.3048
 
-val Double.meterToFeet: Double
-    get() = this / 0.3048
+fun getMeterToFeet(meters: Double): Double =
+    meters / 0.3048
 
 val Double.sqrFeetToMeter: Double
     get() = this * 10.7639

@@ -6,6 +6,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.EditText
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.selrotro.selrotro.data.model.classes.PopupModel
 import com.selrotro.selrotro.data.model.classes.PopupModelCustom
 import com.selrotro.selrotro.data.model.classes.StartingPointModel
@@ -14,14 +16,19 @@ import java.io.File
 
 // The other call forms of utils extensions that callers use both ways: here the receiver is passed
 // as the first argument (getRemoteImage(context, id) next to context.getRemoteImage(id), d(this, s)
-// next to d(s)), and the getter-style names of the extension properties (getDip2px(30),
-// 15.getDip2px(), view.getXCenter()). Each one only forwards to the extension in Extensions.kt /
-// ExtensionsKt.kt. They live in their own file so that their JVM signatures do not clash with the
-// extensions'.
+// next to d(s), getXCenter(view) next to view.getXCenter()), and the getter-style names of the
+// extension property dip2px (getDip2px(30), 15.getDip2px()). Each one only forwards to the
+// declaration in Extensions.kt / ExtensionsKt.kt. They live in their own file so that their JVM
+// signatures do not clash with those.
 
 fun d(any: Any, s: String) = any.d(s)
 
 fun e(any: Any, s: String) = any.e(s)
+
+// And the other way round: sendAnalytics is declared with the analytics as first parameter and
+// is also called on it as receiver (fireBaseAnalytics.sendAnalytics(logger, title, page, message)).
+fun FirebaseAnalytics.sendAnalytics(logger: AppEventsLogger, title: String, page: String, message: String): Unit =
+    sendAnalytics(this, logger, title, page, message)
 
 fun getRemoteImage(context: Context, resId: Int): Drawable? = context.getRemoteImage(resId)
 
@@ -85,20 +92,6 @@ fun Int.getDip2px(): Int = dip2px
 @JvmName("getDip2pxOfFloat")
 fun Float.getDip2px(): Float = dip2px
 
-fun getPx2dip(value: Int): Int = value.px2dip
+fun getXCenter(view: View): Float = view.getXCenter()
 
-fun getXCenter(view: View): Float = view.xCenter
-
-fun getYCenter(view: View): Float = view.yCenter
-
-@JvmName("getXCenterOfView")
-fun View.getXCenter(): Float = xCenter
-
-@JvmName("getYCenterOfView")
-fun View.getYCenter(): Float = yCenter
-
-fun getMeterToFeet(meters: Double): Double = meters.meterToFeet
-
-fun getFeetToMeter(feet: Double): Double = feet.feetToMeter
-
-fun getFeetToMeter(feet: Int): Double = feet.toDouble().feetToMeter
+fun getYCenter(view: View): Float = view.getYCenter()

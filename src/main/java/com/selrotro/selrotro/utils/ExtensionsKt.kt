@@ -83,11 +83,11 @@ fun View.hide() {
     this.visibility = View.GONE
 }
 
-val View.yCenter: Float
-    get() = y + (height / 2)
+fun View.getYCenter(): Float =
+    y + (height / 2)
 
-val View.xCenter: Float
-    get() = x + (width / 2)
+fun View.getXCenter(): Float =
+    x + (width / 2)
 
 val Int.dip2px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
@@ -95,8 +95,8 @@ val Int.dip2px: Int
 val Float.dip2px: Float
     get() = this * Resources.getSystem().displayMetrics.density
 
-val Int.px2dip: Int
-    get() = (this / Resources.getSystem().displayMetrics.density).toInt()
+fun getPx2dip(px: Int): Int =
+    (px / Resources.getSystem().displayMetrics.density).toInt()
 
 val Float.px2dip: Float
     get() = this / Resources.getSystem().displayMetrics.density

@@ -49,7 +49,7 @@ class Constants {
         )
 
         fun getLanguageCode(languageId: String): Int =
-            languageCodes[languageId.toLowerCase().take(2)] ?: languageCodes.getValue("en")
+            languageCodes[languageId.lowercase().take(2)] ?: languageCodes.getValue("en")
 
         /** One square metre in square feet. */
         private const val SQR_METER_TO_FEET = 10.7639
@@ -168,8 +168,8 @@ class Constants {
 
     /** The two working-hours slots of the RC weekly program. */
     object RcWeekly {
-        const val hours1 = 1
-        const val hours2 = 2
+        const val hours1: Byte = 1
+        const val hours2: Byte = 2
     }
 
     /**

@@ -212,7 +212,7 @@ class ConnectionPresenterHelper(view: BaseView, presenter: BasePresenter<BaseVie
                 else{
                     RxBus.publish(RobotConnectionEvent())
                     unListen()
-                    dataManager.remoteDataManager.robotNetworkManager.setConnected(true)
+                    dataManager.remoteDataManager.robotNetworkManager.isConnected = true
                 }
 
             } else {

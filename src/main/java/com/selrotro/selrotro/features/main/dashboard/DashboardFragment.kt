@@ -662,7 +662,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         val id = resources.getIdentifier("go_home_button", "raw", context?.packageName)
         if (id != 0 && view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button) != null) {
             LottieComposition.Factory.fromRawFile(activity, id) { composition ->
-                view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.composition = composition!!
+                view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.setComposition(composition!!)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.setMinAndMaxFrame(0, 1000)
                 setGoHomeAnimationButton(true)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.playAnimation()
@@ -787,7 +787,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
 
     override fun setAnimationFromServer(animation: String) {
         LottieComposition.Factory.fromJsonString(animation) {
-            view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.composition = it!!
+            view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setComposition(it!!)
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setMinAndMaxFrame(0, view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status).duration.toInt())
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.fadeInAnimation(duration = 300)
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.playAnimation()
@@ -799,7 +799,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         val id = getDrawable(statusStringDrawable, activity!!)
         if (id != 0) {
             LottieComposition.Factory.fromRawFile(activity, id) { composition ->
-                view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.composition = composition!!
+                view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setComposition(composition!!)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setMinAndMaxFrame(0, view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status).duration.toInt())
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.fadeInAnimation(duration = 300)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.playAnimation()

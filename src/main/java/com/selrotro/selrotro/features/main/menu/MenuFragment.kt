@@ -80,8 +80,8 @@ class MenuFragment : BaseFragment(), MenuContract.View, View.OnClickListener {
                     R.string.menu_profile -> {
 
                         (activity!! as MainActivity).replaceFragment(ProfileFragment::class.java, false)
-                        sendAnalytics(
-                            fireBaseAnalytics, logger,
+                        fireBaseAnalytics.sendAnalytics(
+                            logger,
                             "MENU - profile button clicked",
                             TAG,
                             this@MenuFragment.getString(R.string.menu_profile_button_clicked)
@@ -89,8 +89,8 @@ class MenuFragment : BaseFragment(), MenuContract.View, View.OnClickListener {
                     }
                     R.string.menu_app_settings -> {
                         (activity!! as MainActivity).replaceFragment(AppSettingsFragment::class.java, false)
-                        sendAnalytics(
-                            fireBaseAnalytics, logger,
+                        fireBaseAnalytics.sendAnalytics(
+                            logger,
                             "MENU - app settings button clicked",
                             TAG,
                             this@MenuFragment.getString(R.string.menu_app_settings_button_clicked)
@@ -98,8 +98,8 @@ class MenuFragment : BaseFragment(), MenuContract.View, View.OnClickListener {
                     }
                     R.string.menu_service_and_support -> {
                         (activity!! as MainActivity).replaceFragment(ServiceAndSupportFragment::class.java, false)
-                        sendAnalytics(
-                            fireBaseAnalytics, logger,
+                        fireBaseAnalytics.sendAnalytics(
+                            logger,
                             "MENU - service and support button clicked",
                             TAG,
                             this@MenuFragment.getString(R.string.menu_service_and_support_button_clicked)
@@ -107,8 +107,8 @@ class MenuFragment : BaseFragment(), MenuContract.View, View.OnClickListener {
                     }
                     R.string.menu_lawn_mower_settings -> {
                         (activity!! as MainActivity).replaceFragment(LawnAndMowerSettingsFragment::class.java, false)
-                        sendAnalytics(
-                            fireBaseAnalytics, logger,
+                        fireBaseAnalytics.sendAnalytics(
+                            logger,
                             "MENU - lawn mower settings button clicked",
                             TAG,
                             this@MenuFragment.getString(R.string.menu_lawn_mower_settings_button_clicked)
@@ -116,8 +116,8 @@ class MenuFragment : BaseFragment(), MenuContract.View, View.OnClickListener {
                     }
                     R.string.menu_software_update -> {
                         (activity!! as MainActivity).replaceFragment(CheckForUpdatesFragment::class.java)
-                        sendAnalytics(
-                            fireBaseAnalytics, logger,
+                        fireBaseAnalytics.sendAnalytics(
+                            logger,
                             "MENU - software update button clicked",
                             TAG,
                             this@MenuFragment.getString(R.string.menu_software_update_button_clicked)
@@ -126,8 +126,8 @@ class MenuFragment : BaseFragment(), MenuContract.View, View.OnClickListener {
 
                     R.string.menu_contact_us -> {
                         (activity!! as MainActivity).replaceFragment(ContactUsFragment::class.java, false)
-                        sendAnalytics(
-                            fireBaseAnalytics, logger,
+                        fireBaseAnalytics.sendAnalytics(
+                            logger,
                             "MENU - contact us button clicked",
                             TAG,
                             this@MenuFragment.getString(R.string.menu_contact_us_button_clicked)
@@ -190,8 +190,8 @@ class MenuFragment : BaseFragment(), MenuContract.View, View.OnClickListener {
                             // activity run its logout.
                             alert?.dismiss()
 
-                            sendAnalytics(
-                                fireBaseAnalytics, logger,
+                            fireBaseAnalytics.sendAnalytics(
+                                logger,
                                 "Logout clicked",
                                 TAG,
                                 this@MenuFragment.getString(R.string.menu_logout)

@@ -253,7 +253,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View, View.OnClickListener
 
     override fun showSignUpRequestFailed(message: String) {
         // The server message is appended after the localized failure text.
-        activity?.let { showFailDialog(it, getString(R.string.signup_failed_message) + ": " + message) }
+        activity?.let { showFailDialog(it, message = getString(R.string.signup_failed_message) + ": " + message) }
     }
 
     override fun showFullNameValidationError() {

@@ -143,8 +143,8 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
         // The tag is the 1-based day number; toggle its bit in the inactivity map
         val checkedInt = 1 shl (checkedObj as Int -1)
         val newData = dataManager.getLocalDataManager().robot.weeklyProgram.programInactivityMap xor checkedInt
-        dataManager.getLocalDataManager().robot.weeklyProgram.setProgramInactivityMap(newData)
-        robotUpdater.setDays(newData)
+        dataManager.getLocalDataManager().robot.weeklyProgram.programInactivityMap = newData
+        robotUpdater.setDays(newData.toLong())
 
     }
 
@@ -166,7 +166,7 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
      * Local only; nothing is sent to the robot here.
      */
     override fun updateDays(mInactiveDays: Int) {
-        dataManager.getLocalDataManager().robot.weeklyProgram.setProgramInactivityMap(mInactiveDays)
+        dataManager.getLocalDataManager().robot.weeklyProgram.programInactivityMap = mInactiveDays
     }
     override fun onSetHours1Data(success: Boolean) {
         if(success)
@@ -175,9 +175,9 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
 
     override fun updateHours1(timeFrom: Long, timeTo: Long, enable: Boolean) {
         // toInt keeps only the low 32 bits, so times outside Int range wrap around.
-        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive1From(timeFrom.toInt())
-        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive1To(timeTo.toInt())
-        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive1(enable)
+        dataManager.getLocalDataManager().robot.weeklyProgram.inactive1From = timeFrom.toInt()
+        dataManager.getLocalDataManager().robot.weeklyProgram.inactive1To = timeTo.toInt()
+        dataManager.getLocalDataManager().robot.weeklyProgram.isInactive1 = enable
     }
 
     override fun onSetHours2Data(success: Boolean) {
@@ -186,9 +186,9 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
     }
 
     override fun updateHours2(timeFrom: Long, timeTo: Long, enable: Boolean) {
-        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive2From(timeFrom.toInt())
-        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive2To(timeTo.toInt())
-        dataManager.getLocalDataManager().robot.weeklyProgram.setInactive2(enable)
+        dataManager.getLocalDataManager().robot.weeklyProgram.inactive2From = timeFrom.toInt()
+        dataManager.getLocalDataManager().robot.weeklyProgram.inactive2To = timeTo.toInt()
+        dataManager.getLocalDataManager().robot.weeklyProgram.isInactive2 = enable
     }
 
 }

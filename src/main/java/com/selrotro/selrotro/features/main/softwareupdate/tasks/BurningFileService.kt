@@ -201,9 +201,12 @@ class BurningFileService : Service() {
     private var started = false
     private var bluetoothReceiverRegistered = false
 
+    /**
+     * Covers connecting, authenticating and subscribing; removed once the loader part starts.
+     */
     private val connectTimeout = Runnable {
-        if (currentState == CurrentState.CONNECTING) {
-            log("connect", "no connection within ${CONNECT_TIMEOUT / 1000} s")
+        if (currentState == CurrentState.CONNECTING || currentState == CurrentState.AUTHENTICATING || currentState == CurrentState.SUBSCRIBING) {
+            log("connect", "not ready within ${CONNECT_TIMEOUT / 1000} s")
             fail(ACTION_INIT_CONNECTION_FAILED)
         }
     }
@@ -384,7 +387,6 @@ class BurningFileService : Service() {
         when (newState) {
             BluetoothProfile.STATE_CONNECTED -> {
                 if (currentState != CurrentState.CONNECTING) return
-                handler.removeCallbacks(connectTimeout)
                 log("connect", "connected, status $status")
                 if (!g.requestMtu(Constants.BLE.MTU) && !g.discoverServices()) retryConnect()
             }
@@ -464,7 +466,12 @@ class BurningFileService : Service() {
 
     private fun onSubscribed(success: Boolean) {
         if (currentState != CurrentState.SUBSCRIBING) return
-        if (success) enterBootMode() else fail(ACTION_DESCRIPTOR_WRITE_FAIL)
+        if (success) {
+            handler.removeCallbacks(connectTimeout)
+            enterBootMode()
+        } else {
+            fail(ACTION_DESCRIPTOR_WRITE_FAIL)
+        }
     }
 
     /************************
