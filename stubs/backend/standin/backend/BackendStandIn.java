@@ -19,7 +19,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
@@ -90,7 +92,9 @@ public class BackendStandIn {
     public final List<JsonObject> sentEmails = new ArrayList<>();             // forgot-password mails and support mails
     public final Map<String, List<String>> deviceTokens = new LinkedHashMap<>(); // serial -> push tokens
     public final Map<Integer, String> remoteSessions = new LinkedHashMap<>(); // session id -> serial
+    public final Set<Integer> techniciansJoined = new HashSet<>();             // sessions a technician has joined
     public final List<Firmware> firmware = new ArrayList<>();
+    public final Map<Integer, JsonObject> serviceScreens = new LinkedHashMap<>(); // GetScreenDetailsTable: screen id -> screen
     public final List<String[]> countries = new ArrayList<>();                // {code, name}
     public final List<String[]> languages = new ArrayList<>();                // {id, code, name, fontSize}
     public final Map<String, String> texts = new LinkedHashMap<>();           // content: text key -> text
@@ -451,7 +455,7 @@ public class BackendStandIn {
     }
 
     private Reply changePassword(Account a, JsonObject req) {
-        if (!a.password.equals(str(req, "CurrentPassword"))) return json(400, message("Current password is incorrect"));
+        if (!a.password.equals(str(req, "CurrentPassword"))) return json(400, message("Current password is incorrect."));
         if (str(req, "NewPassword").length() < 6) return json(400, message("Password too short"));
         a.password = str(req, "NewPassword");
         return apiVersion();
@@ -527,7 +531,7 @@ public class BackendStandIn {
         String serial = str(req, "SerialNumber").trim();
         ProductRecord p = products.get(serial);
         JsonObject o = new JsonObject();
-        o.addProperty("ApiVersionNumber", API_VERSION);
+        // the app reads a reply carrying ApiVersionNumber as linked, one without it as refused
         if (p == null) {
             o.addProperty("Message", "Serial number not found");
             o.addProperty("ErrorCode", 556);
@@ -536,6 +540,7 @@ public class BackendStandIn {
             o.addProperty("ErrorCode", 1);
         } else {
             link(a.email, serial);
+            o.addProperty("ApiVersionNumber", API_VERSION);
             o.addProperty("Message", "OK");
             o.addProperty("ErrorCode", 0);
         }
@@ -591,12 +596,12 @@ public class BackendStandIn {
         o.addProperty("ApiVersionNumber", API_VERSION);
         if (p == null) {
             o.addProperty("Code", "Serial number not found");
-            o.addProperty("CodeId", 7);
+            o.addProperty("CodeId", 12);
             return json(200, o);
         }
         if (p.stolen) {
             o.addProperty("Code", "Stolen mower");
-            o.addProperty("CodeId", 8);
+            o.addProperty("CodeId", 11);
             return json(200, o);
         }
         int current = req.has("SoftwareVersionId") ? req.get("SoftwareVersionId").getAsInt() : 0;
@@ -606,10 +611,10 @@ public class BackendStandIn {
         }
         if (newest == null || newest.softwareVersionId == current) {
             o.addProperty("Code", "Mower is up to date");
-            o.addProperty("CodeId", 4);
+            o.addProperty("CodeId", 1);
         } else if (newest.softwareVersionId < current) {
             o.addProperty("Code", "Robot has a higher version");
-            o.addProperty("CodeId", 5);
+            o.addProperty("CodeId", 8);
         } else {
             o.addProperty("Code", "OK");
             o.addProperty("CodeId", 0);
@@ -745,6 +750,11 @@ public class BackendStandIn {
                 if (serial == null || !products.containsKey(serial)) {
                     return xml("<RemoteClient><status>0</status><error_message>Unknown serial number</error_message></RemoteClient>");
                 }
+                // The app asks again with its session id until the status says a technician joined (2).
+                int asked = Integer.parseInt(query.getOrDefault("sessionId", "0"));
+                if (serial.equals(remoteSessions.get(asked))) {
+                    return xml("<RemoteClient><status>" + (techniciansJoined.contains(asked) ? 2 : 1) + "</status><id>" + asked + "</id></RemoteClient>");
+                }
                 int id = sessionIds.incrementAndGet();
                 remoteSessions.put(id, serial);
                 return xml("<RemoteClient><status>1</status><id>" + id + "</id></RemoteClient>");
@@ -777,24 +787,18 @@ public class BackendStandIn {
             data.addProperty("modelId", family);
             data.addProperty("modelName", "family " + family);
             o.add("data", data);
-            o.addProperty("resultCode", 0);
+            o.addProperty("resultCode", 1);
             o.addProperty("resultMessage", "OK");
             return json(200, o);
         }
         if ("GetScreenDetailsTable".equals(call)) {
-            int configId = Integer.parseInt(form.getOrDefault("ConfigurationID", "0"));
             JsonObject screens = new JsonObject();
-            JsonObject screen = new JsonObject();
-            screen.addProperty("Title", "Telemetry (configuration " + configId + ")");
-            screen.addProperty("screenId", 1);
-            screen.addProperty("refreshRate", 0);
-            screen.add("fields", new JsonArray());
-            screens.add("1", screen);
-            o.addProperty("datatype", "screens");
+            for (Map.Entry<Integer, JsonObject> s : serviceScreens.entrySet()) screens.add(String.valueOf(s.getKey()), s.getValue());
+            o.addProperty("datatype", "SCREENS");
             o.add("data", screens);
             o.addProperty("reuseData", false);
             o.addProperty("timestamp", Long.parseLong(form.getOrDefault("timestamp", "0")));
-            o.addProperty("resultCode", 0);
+            o.addProperty("resultCode", 1);
             o.addProperty("resultMessage", "OK");
             return json(200, o);
         }

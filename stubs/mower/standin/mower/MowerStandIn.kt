@@ -64,6 +64,9 @@ class MowerStandIn(
         const val ANSWER_MISC = 22
         const val ANSWER_READ_EEPROM = 32
         const val ANSWER_OPERATION_INFO = 33
+
+        /** The bridge command that pulls the robot's boot pin low (BaseUpdateRobotCommands.lowBootPIO). */
+        val BOOT_PIN_LOW = byteArrayOf(0xAA.toByte(), 0x02, 0x02, 0x0A, 0x00)
     }
 
     /** What the mower is doing on its own (the automatic operation the app starts and stops). */
@@ -184,6 +187,10 @@ class MowerStandIn(
     var userMessage = UserMessage()
     /** Result the BIT answer reports. */
     var bitResult = 0
+    /** Values of the BIT test the app set up, waiting for the GO button press that runs it. */
+    var pendingBitTest: ByteArray? = null
+    /** Values of each BIT test the robot ran (set up, then started with the GO button), in order. */
+    val bitTestsRun = ArrayList<ByteArray>()
 
     /** Last remote-control frame: direction and speed bytes (its blade flag sets mowMotorOn). */
     var remoteDirection = 0
@@ -202,6 +209,73 @@ class MowerStandIn(
     val received = ArrayList<Command>()
     /** The serials the app authenticated with, in order. */
     val authenticationAttempts = ArrayList<String>()
+    /**
+     * The robot's flash loader behind the BLE-UART bridge, as BurningFileService drives it
+     * (BaseUpdateRobotCommands): bridge commands 0xAA.. (boot pin, reset, baud rate), sixteen sync
+     * zeros, the baud-rate byte (echoed), the ID check 0x50 0xF5.., status read 0x70 (answers status
+     * registers 1 and 2), clear status 0x50, erase 0x50 0xA7 0xD0, program page 0x41 + address
+     * (bits 8-15, 16-23) + 256 bytes, end of file 0x21 0xDE. [flash] holds the programmed pages by
+     * address; a reset with the boot pin high leaves the loader and, when pages were written, the
+     * robot starts the new software: [softwareRelease] becomes [softwareReleaseAfterFlash].
+     */
+    inner class Loader {
+        var active = false
+        var idVerified = false
+        var erased = false
+        private var bootPinHigh = false
+        private val page = ByteArrayOutputStream()
+        private var pageRemaining = 0
+        val flash = java.util.TreeMap<Int, ByteArray>()
+
+        /** The image as programmed, from the lowest page to the highest. */
+        val image: ByteArray get() = flash.values.fold(ByteArray(0)) { acc, p -> acc + p }
+
+        fun take(data: ByteArray): List<ByteArray> {
+            val out = ArrayList<ByteArray>()
+            var i = 0
+            while (i < data.size) {
+                if (pageRemaining > 0) {
+                    val n = minOf(pageRemaining, data.size - i)
+                    page.write(data, i, n); i += n; pageRemaining -= n
+                    if (pageRemaining == 0) {
+                        val p = page.toByteArray()
+                        if (erased) flash[((p[1].toInt() and 0xFF) shl 8) or ((p[2].toInt() and 0xFF) shl 16)] = p.copyOfRange(3, p.size)
+                    }
+                    continue
+                }
+                val b = data[i].toInt() and 0xFF
+                val next = if (i + 1 < data.size) data[i + 1].toInt() and 0xFF else -1
+                when {
+                    b == 0xAA -> {
+                        val cmd = data.copyOfRange(i, minOf(data.size, i + if (next == 0x06) 2 else 5))
+                        if (cmd.size == 5 && next == 0x02 && cmd[3].toInt() == 0x0A) bootPinHigh = cmd[4].toInt() == 1
+                        if (cmd.size == 5 && next == 0x03 && bootPinHigh) reboot()
+                        i += cmd.size
+                    }
+                    b in 0xB0..0xB4 -> { out.add(byteArrayOf(b.toByte())); i++ }
+                    b == 0x50 && next == 0xF5 -> { idVerified = true; i += 13 }
+                    b == 0x50 && next == 0xA7 -> { if (idVerified) { erased = true; flash.clear() }; i += 3 }
+                    b == 0x70 -> { out.add(byteArrayOf(0x80.toByte(), if (idVerified) 0x0C else 0)); i++ }
+                    b == 0x41 -> { page.reset(); pageRemaining = 3 + 256 }
+                    b == 0x21 && next == 0xDE -> i += 2
+                    else -> i++      // sync zeros, clear status
+                }
+            }
+            return out
+        }
+
+        private fun reboot() {
+            active = false
+            if (flash.isNotEmpty()) softwareReleaseAfterFlash?.let { softwareRelease = it }
+        }
+    }
+
+    val loader = Loader()
+    /** The software release the robot reports once a flashed image has started. */
+    var softwareReleaseAfterFlash: Int? = null
+
+    /** Every write to data-out after authenticating, as written (frames and anything else, e.g. loader bytes). */
+    val dataWrites = ArrayList<ByteArray>()
 
     var antiTheftEnabled: Boolean
         get() = (eeprom[antiTheftParam] ?: 0) > 0
@@ -441,6 +515,11 @@ class MowerStandIn(
             if (!authenticated) return
             val answers = ArrayList<ByteArray>()
             synchronized(this@MowerStandIn) {
+                dataWrites.add(data.copyOf())
+                // The bridge's "boot pin low" command (a whole write, outside any frame) hands the
+                // link to the flash loader until the robot is reset with the boot pin high.
+                if (!loader.active && inbox.size() == 0 && data.contentEquals(BOOT_PIN_LOW)) loader.active = true
+                if (loader.active) { answers.addAll(loader.take(data)); answers.forEach { notifyRaw(it) }; return }
                 inbox.write(data)
                 var buffer = inbox.toByteArray()
                 while (true) {
@@ -460,6 +539,14 @@ class MowerStandIn(
                 inbox.write(buffer)
             }
             answers.forEach { notifyFrame(it) }
+        }
+
+        /** Loader answers go out as they are (one or two bytes). */
+        @Suppress("DEPRECATION")
+        private fun notifyRaw(bytes: ByteArray) {
+            if (!notifying || !connected) return
+            dataIn.value = bytes
+            app.onCharacteristicChanged(gatt, dataIn)
         }
 
         /**
@@ -535,7 +622,15 @@ class MowerStandIn(
                 listOf(ack(id))
             }
             Msg.FAKE_BUTTON -> {
-                if (payload.isNotEmpty() && payload[0].toInt() == fakeButtonStop) stop() else start(Operation.SCAN)
+                val test = pendingBitTest
+                if (payload.isNotEmpty() && payload[0].toInt() == fakeButtonStop) stop()
+                else if (test != null) {
+                    // GO runs the BIT test set up before; the robot reports its result on its own
+                    // (the app waits for a BIT answer keyed by the message type)
+                    pendingBitTest = null
+                    bitTestsRun.add(test)
+                    return listOf(ack(id), bitAnswer(0))
+                } else start(Operation.SCAN)
                 listOf(ack(id))
             }
             Msg.MISC -> listOf(misc(id, payload))
@@ -553,13 +648,10 @@ class MowerStandIn(
             Msg.BIT -> {
                 // The BIT with test values is acknowledged by id; the result answers the plain BIT
                 // request, which the app keys by the message type.
-                if (payload.isNotEmpty()) listOf(ack(id))
-                else {
-                    val body = ByteArray(10)
-                    u16Bytes(id).copyInto(body, 0)
-                    u16Bytes(bitResult).copyInto(body, if (isRx) 8 else 2)
-                    listOf(robotFrame(ANSWER_BIT, body))
-                }
+                if (payload.isNotEmpty()) {
+                    pendingBitTest = payload
+                    listOf(ack(id))
+                } else listOf(bitAnswer(id))
             }
             Msg.DUMMY -> listOf(ack(id))
             Msg.READ_AD -> listOf(robotFrame(ANSWER_AD, u16Bytes(id) + byteArrayOf(0)))
@@ -576,6 +668,13 @@ class MowerStandIn(
     }
 
     private fun ack(id: Int) = robotFrame(ANSWER_ACK, u16Bytes(id))
+
+    private fun bitAnswer(id: Int): ByteArray {
+        val body = ByteArray(10)
+        u16Bytes(id).copyInto(body, 0)
+        u16Bytes(bitResult).copyInto(body, if (isRx) 8 else 2)
+        return robotFrame(ANSWER_BIT, body)
+    }
 
     private fun startOperation(payload: ByteArray) {
         val mode = if (payload.isNotEmpty()) payload[0].toInt() else 0

@@ -56,7 +56,13 @@ class SetupActivity : BaseActivity(), SetupContract.View {
         notificationString = intent.extras?.getString("NotificationMessage")
         notificationType = intent.extras?.getString("type")
 
+        presenter.onAttach(this)
         fragmentNavigation()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDetach()
     }
 
     override fun fragmentNavigation() {

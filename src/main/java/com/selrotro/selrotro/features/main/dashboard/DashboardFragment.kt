@@ -749,6 +749,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                     // Runs 100 ms after the 300 ms fade-out. The tag is set here, before the new
                     // composition arrives, so calls made during the fade all pass the tag check.
                     Handler().postDelayed({
+                        if (view == null) return@postDelayed
                         presenter.getAnimation(drawableName)
                         view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.tag = drawableName
 

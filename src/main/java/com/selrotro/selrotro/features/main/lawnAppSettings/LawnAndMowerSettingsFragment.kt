@@ -532,6 +532,7 @@ class LawnAndMowerSettingsFragment : BaseFragment(), AppSettingsContract.View{
             arrayList.add(sendDataSetting)
             if(presenter.isRainSensorType()) arrayList.add(rainSensorSetting)
             if(presenter.isSupportEdge()) arrayList.add(edgeModeSetting)
+            arrayList.add(serviceScreen)
 
         }
         if(presenter.isEnergySavingSupported()) arrayList.add(energySavingSetting)

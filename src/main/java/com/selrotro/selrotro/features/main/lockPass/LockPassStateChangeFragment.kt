@@ -50,6 +50,8 @@ class LockPassStateChangeFragment : BaseFragment(), LockPassStateChangeContract.
 
         // The passcode is on only when it is required and one is saved.
         val passOn = presenter.needsPass() && presenter.hasSavedPassword()
+        // Not saved with the view state, which the back stack would restore over passOn.
+        view.lock_pass_state_switch.isSaveEnabled = false
         view.lock_pass_state_switch.isChecked = passOn
         updateEditButton(passOn)
 

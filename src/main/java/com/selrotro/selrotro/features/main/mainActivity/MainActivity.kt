@@ -52,6 +52,7 @@ import com.selrotro.selrotro.features.base.OnBackPressed
 import com.selrotro.selrotro.features.main.addZone.AddZoneFragment
 import com.selrotro.selrotro.features.main.contactUs.ContactUsFragment
 import com.selrotro.selrotro.features.main.dashboard.DashboardFragment
+import com.selrotro.selrotro.features.main.dashboard.PastConnectedRobotsAdapter
 import com.selrotro.selrotro.features.main.history.HistoryFragment
 import com.selrotro.selrotro.features.main.info.details.InfoFragment
 import com.selrotro.selrotro.features.main.lawnAppSettings.LawnAndMowerSettingsFragment
@@ -412,7 +413,12 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
     }
 
     override fun setPastConnectedRobotsList(products: List<PastConnectedRobot>) {
-        past_robot_arrow_iv.visibility = View.GONE
+        past_robot_arrow_iv.visibility = if (products.isEmpty()) View.GONE else View.VISIBLE
+        pastRobotsRV.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        pastRobotsRV.adapter = PastConnectedRobotsAdapter(this, products, object : PastConnectedRobotsAdapter.PastConnectedRobotsAdapterListener {
+            override fun onPastRobotClicked(robot: Product) = connectToSelectedRobot(robot)
+        })
+        past_robot_arrow_iv.setOnClickListener { pastRobotsRV.visibility = if (pastRobotsRV.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
     }
 
     override fun updatePastRobotList() {

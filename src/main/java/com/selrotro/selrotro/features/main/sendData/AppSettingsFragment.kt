@@ -314,11 +314,13 @@ class AppSettingsFragment : BaseFragment(), AppSettingsContract.View{
         appSettingHeaderList = arrayListOf()
 
         // When robotRx12 is true the list holds only the language entry; otherwise it holds time
-        // format, week first day, measurement unit, then language, in that order.
+        // format, week first day, measurement unit, pass lock, add mower, then language, in that order.
         if(!robotRx12) {
             appSettingHeaderList.add(timeFormat)
             appSettingHeaderList.add(weekFirstDaySetting)
             appSettingHeaderList.add(measurementUnitSettings)
+            appSettingHeaderList.add(passLockSetting)
+            appSettingHeaderList.add(addRobot)
         }
         appSettingHeaderList.add(languageSetting)
 

@@ -172,6 +172,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
         dataManager.localDataManager.contentServerVersions?.texts = version
         dataManager.localDataManager.saveContentServerVersions()
         return Completable.fromAction {
+            dataManager.localDataManager.localDB.textsDao.clearTable()
             dataManager.localDataManager.localDB.textsDao.insertAll(list)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }

@@ -43,6 +43,7 @@ class MenuAdapter(
             values.add(R.string.menu_lawn_mower_settings)
         }
         values.add(R.string.menu_app_settings)
+        values.add(R.string.menu_service_and_support)
 
         if (isRobotSupportSU) {
             values.add(R.string.menu_software_update)

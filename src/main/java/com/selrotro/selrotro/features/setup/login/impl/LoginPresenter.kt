@@ -276,7 +276,7 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
                         }
 
                         // Any other failure is reported according to the current connectivity.
-                        if (view?.checkInternetConenction() == true) {
+                        if (view?.checkInternetConenction() == false) {
                             view?.showInternetConnectionError()
                         } else {
                             view?.showFailNetworkAlertWithoutConnectAnyway()

@@ -126,7 +126,7 @@ class SignUpPresenter
                             }
                         it is UnknownHostException -> {
                             when {
-                                view?.checkInternetConnection() == true -> view?.showInternetConnectionError()
+                                view?.checkInternetConnection() == false -> view?.showInternetConnectionError()
                                 else -> view?.showFailNetworkAlertWithoutConnectAnyway()
                             }
                         }

@@ -10,6 +10,7 @@ import com.selrotro.selrotro.features.main.softwareupdate.tasks.checkforupdates.
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.checkforupdates.midiator.CheckForUpdatesOperation
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.no_update.NoUpdatesFragment
 import com.selrotro.selrotro.features.main.softwareupdate.versionupdate.updatefeatures.VersionInfoFragment
+import com.selrotro.selrotro.features.main.softwareupdate.versionupdate.updateavailable.UpdateAvailableFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -70,7 +71,7 @@ class CheckForUpdatesPresenter @Inject constructor(private val dataManager: Data
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ versionAvailable ->
                     if (versionAvailable) {
-                        view?.navigateToFragment(VersionInfoFragment::class.java)
+                        view?.navigateToFragment(if (dataManager.localDataManager.appSharedPreferences.upgradeLinkResponse?.codeId == Constants.UpdateFileResponse.SUCCESS_RETURNED_LINK) UpdateAvailableFragment::class.java else VersionInfoFragment::class.java)
                     } else {
                         view?.navigateToFragment(NoUpdatesFragment::class.java)
                     }

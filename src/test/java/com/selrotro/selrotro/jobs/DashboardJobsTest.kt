@@ -1,0 +1,47 @@
+package com.selrotro.selrotro.jobs
+
+import android.widget.TextView
+import com.selrotro.selrotro.R
+import com.selrotro.selrotro.data.constant.Constants
+import com.selrotro.selrotro.features.main.dashboard.DashboardFragment
+import com.selrotro.selrotro.support.MowerAppTest
+import com.selrotro.selrotro.widgets.CustomSwitch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import standin.mower.MowerStandIn.Operation
+
+/** J17: the dashboard drives the mower: mow now, stop, send home, weekly schedule on/off. */
+class DashboardJobsTest : MowerAppTest() {
+
+    private fun status() = main.shown(DashboardFragment::class.java, R.id.frame_content_main)
+        .requireView().findViewById<TextView>(R.id.dashboard_robot_location).text.toString()
+
+    @Test
+    fun mowNowThenStopThenSendHomeAndScheduleToggle() {
+        startWithMower(Constants.RobotTypes.RX) { weeklyProgramEnabled = true }
+        waitUntil("charging status") { status() == translated(R.string.dashboard_charging) }
+
+        // mow now: the mow button opens the durations, 60 min, then start
+        tapMowButton()
+        arc().button(R.string.min_60).performClick()
+        tapMowButton()
+        waitUntil("the mower to mow") { mower.operation == Operation.SCAN }
+        assertEquals(60, mower.operationDuration)
+        waitUntil("mowing status", 10000) { status() == translated(R.string.dashboard_mowing) }
+
+        // stop: the mower stops where it is, then the arc offers go home
+        tapMowButton()
+        waitUntil("the mower to stop") { mower.operation == Operation.NONE && mower.systemMode == 1 }
+        arc().findViewWithTag<android.view.View>(R.drawable.ic_go_home).performClick()
+        waitUntil("the mower to head home") { mower.operation == Operation.RETURN_TO_BASE }
+        waitUntil("going-home status", 10000) { status() == translated(R.string.dashboard_going_home_status) }
+
+        // the schedule toggle switches the robot's weekly program off
+        val toggle = main.findViewById<CustomSwitch>(R.id.dashboard_toggle)
+        waitUntil("toggle on") { toggle.isChecked && toggle.isEnabled }
+        toggle.performClick()
+        waitUntil("the weekly program off on the mower") { !mower.weeklyProgramEnabled }
+        assertFalse(toggle.isChecked)
+    }
+}

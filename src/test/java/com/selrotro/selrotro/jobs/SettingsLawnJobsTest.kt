@@ -1,0 +1,105 @@
+package com.selrotro.selrotro.jobs
+
+import android.view.View
+import android.widget.TextView
+import com.selrotro.selrotro.R
+import com.selrotro.selrotro.data.constant.Constants
+import com.selrotro.selrotro.features.main.addZone.AddZoneFragment
+import com.selrotro.selrotro.features.main.lawnAppSettings.LawnAndMowerSettingsFragment
+import com.selrotro.selrotro.features.main.manageZones.ManageZonesFragment
+import com.selrotro.selrotro.features.main.notificationsSettings.NotificationsSettingsFragment
+import com.selrotro.selrotro.support.SettingsAppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Menu -> Lawn & mower settings and the screens its rows open: J28, J29, J30, J31. */
+@Config(qualifiers = "h1200dp")
+class SettingsLawnJobsTest : SettingsAppTest() {
+
+    private fun openLawnSettings(robotType: Byte, setUp: standin.mower.MowerStandIn.() -> Unit = {}): LawnAndMowerSettingsFragment {
+        startWithMower(robotType, setUp = setUp)
+        openMenuRow(R.string.menu_lawn_mower_settings)
+        return main.shown(LawnAndMowerSettingsFragment::class.java, R.id.frame_content_main)
+    }
+
+    private fun LawnAndMowerSettingsFragment.row(title: Int) = listRow(title, R.id.setting_title)
+
+    /** J28: the settings show the robot's values; turning the child lock on writes it to the robot. */
+    @Test
+    fun childLockIsReadFromAndWrittenToTheRobot() {
+        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[454] = 0 }
+        val childLock = settings.row(R.string.lawn_app_settings_title_child_lock)
+        waitUntil("the child lock read as off") {
+            childLock.findViewById<TextView>(R.id.setting_state).text.toString() == t(R.string.lawn_app_settings_off)
+        }
+        childLock.findViewById<View>(R.id.setting_item_parent).performClick()
+        childLock.findViewById<View>(R.id.appSettings_firstTV).performClick()
+        waitUntil("the child lock written") { mower.eeprom[454] == 1 }
+        waitUntil("the sync snackbar") {
+            main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == t(R.string.lawn_app_settings_snackbar_sync)
+        }
+    }
+
+    /** J28 rule: the RX and RC families get their own starting point screens from the same row. */
+    @Test
+    fun startingPointRowOpensTheScreenOfTheRobotFamily() {
+        val settings = openLawnSettings(Constants.RobotTypes.RC)
+        settings.row(R.string.lawn_app_settings_manage_zones).findViewById<View>(R.id.setting_item_parent).performClick()
+        main.shown(ManageZonesFragment::class.java, R.id.frame_content_main)
+    }
+
+    /**
+     * J29: RX starting points: an added point is written to the robot; with 30 % battery or less,
+     * measuring the distance by driving is refused with a warning.
+     */
+    @Test
+    fun rxStartingPointIsWrittenAndMeasuringNeedsBattery() {
+        val settings = openLawnSettings(Constants.RobotTypes.RX)
+        settings.row(R.string.lawn_app_settings_starting_point).findViewById<View>(R.id.setting_item_parent).performClick()
+        val zones = main.shown(AddZoneFragment::class.java, R.id.frame_content_main)
+
+        zones.tap(R.id.add_starting_point)
+        // the first extra starting point, written to the robot in centimetres along the wire
+        waitUntil("the new point written") { mower.commandsOfType(WRITE_EEPROM_LIST).isNotEmpty() && mower.eeprom[14] == 100 }
+        expectSnackbar(R.string.add_zone_snackbar_sync)
+
+        mower.batteryPercent = 20
+        waitUntil("the low battery seen") { dataManager.localDataManager.robot.telemetry.batteryCapacity <= 30 }
+        val sent = mower.commandsOfType(AUTOMATIC_OPERATION).size
+        zones.tap(R.id.learn_distance_point_1)
+        waitUntil("the battery warning") {
+            dialogWith(R.id.rspe_error_part1)?.findViewById<TextView>(R.id.rspe_error_part1)?.text?.toString() == t(R.string.zones_measure_distance_battery_part1)
+        }
+        assertEquals(sent, mower.commandsOfType(AUTOMATIC_OPERATION).size)
+    }
+
+    /**
+     * J31: notification settings: the mobile connectivity switch is written to the robot; the GSM
+     * test is refused while an RC robot charges in its dock and runs once it is off the dock.
+     */
+    @Test
+    fun notificationSwitchIsWrittenAndGsmTestRunsOnlyOffTheDock() {
+        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[287] = 0 }
+        settings.row(R.string.lawn_app_settings_notifications_settings).findViewById<View>(R.id.setting_item_parent).performClick()
+        val notifications = main.shown(NotificationsSettingsFragment::class.java, R.id.frame_content_main)
+
+        notifications.tap(R.id.mobile_indicator_switch)
+        waitUntil("mobile connectivity written") { mower.eeprom[287] == 1 }
+        expectSnackbar(R.string.notifications_settings_snackbar_sync)
+
+        notifications.tap(R.id.notifications_settings_gsm_test_btn)
+        expectPopup(R.string.notifications_settings_in_charging_text)
+        assertTrue(mower.commandsOfType(MowerStandInBit).isEmpty())
+
+        mower.systemMode = 1
+        waitUntil("the robot seen off the dock") { dataManager.localDataManager.robot.telemetry.systemMode == 1 }
+        notifications.tap(R.id.notifications_settings_gsm_test_btn)
+        waitUntil("the GSM test sent") { mower.commandsOfType(MowerStandInBit).isNotEmpty() }
+    }
+
+    private val MowerStandInBit = 0x03
+    private val WRITE_EEPROM_LIST = 0x1F
+    private val AUTOMATIC_OPERATION = 0x15
+}
