@@ -175,6 +175,10 @@ class MowerStandIn(
     var automaticOperationMinutes = 0
     var minutesToNextDeparture = 0
     var noDepartReason = 0
+    /** Centimetres the mower drives along the wire per second while it learns an entry point. */
+    var learningSpeed = 50
+    private var learningSince = 0L
+    private var learningZone = 0
     var standBy = false
     var antiTheftActive = false
     var antiTheftTempDisabled = false
@@ -701,9 +705,14 @@ class MowerStandIn(
         systemMode = 3
         mowMotorOn = newOperation == Operation.SCAN || newOperation == Operation.EDGE
         currentZone = operationZone
+        learningSince = System.currentTimeMillis()
+        learningZone = operationZone
     }
 
     private fun stop() {
+        // an RX mower keeps the distance it drove as the entry point of the sub-zone it learned (params 13, 14)
+        if (operation == Operation.LEARN_ENTRY_POINT && isRx)
+            eeprom[12 + learningZone] = ((System.currentTimeMillis() - learningSince) * learningSpeed / 1000).toInt()
         operation = Operation.NONE
         mowMotorOn = false
         systemMode = if (chargeMilliVolts >= 13000) 2 else 1
@@ -721,8 +730,9 @@ class MowerStandIn(
             miscRobotState -> {
                 var flags = 0
                 if (isRx) {
-                    if (operation == Operation.EDGE || operation == Operation.LEARN_ENTRY_POINT) flags = flags or 0x02
-                    if (operation == Operation.SCAN) flags = flags or 0x04
+                    // learning an entry point, an RX mower reports it scans (AddZoneFragment waits for inScan)
+                    if (operation == Operation.EDGE) flags = flags or 0x02
+                    if (operation == Operation.SCAN || operation == Operation.LEARN_ENTRY_POINT) flags = flags or 0x04
                     if (operation == Operation.RETURN_TO_BASE) flags = flags or 0x08
                     if (mowMotorOn) flags = flags or 0x10
                     if (antiTheftEnabled) flags = flags or 0x40

@@ -4,6 +4,8 @@ import android.widget.TextView
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.constant.Constants
 import com.selrotro.selrotro.features.main.dashboard.DashboardFragment
+import com.selrotro.selrotro.features.main.noDepart.NoDepartFragment
+import com.google.gson.JsonObject
 import com.selrotro.selrotro.support.MowerAppTest
 import com.selrotro.selrotro.widgets.CustomSwitch
 import org.junit.Assert.assertEquals
@@ -11,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import standin.mower.MowerStandIn.Operation
 
-/** J17: the dashboard drives the mower: mow now, stop, send home, weekly schedule on/off. */
+/** J17: the dashboard drives the mower: mow now, stop, send home, weekly schedule on/off. J20: why it stays home. */
 class DashboardJobsTest : MowerAppTest() {
 
     private fun status() = main.shown(DashboardFragment::class.java, R.id.frame_content_main)
@@ -43,5 +45,22 @@ class DashboardJobsTest : MowerAppTest() {
         toggle.performClick()
         waitUntil("the weekly program off on the mower") { !mower.weeklyProgramEnabled }
         assertFalse(toggle.isChecked)
+    }
+
+    /** J20: a mower at its base that will not leave shows the reason; tapping it explains, OK goes back. */
+    @Test
+    fun theReasonTheMowerStaysHomeIsExplained() {
+        backend.noDepartMessages.add(JsonObject().apply {
+            addProperty("id", 3); addProperty("key", "rx_3"); addProperty("description", "The lawn is too wet to mow.")
+            addProperty("statusText", "Rain delay"); addProperty("isExclamationMark", true)
+        })
+        startWithMower(Constants.RobotTypes.RX) { noDepartReason = 3 }
+        waitUntil("the reason as status", 10000) { status() == "Rain delay" }
+
+        main.findViewById<android.view.View>(R.id.dashboard_robot_status).performClick()
+        val reason = main.shown(NoDepartFragment::class.java, R.id.frame_content_main)
+        assertEquals("The lawn is too wet to mow.", reason.requireView().findViewById<TextView>(R.id.no_depart_message).text.toString())
+        reason.requireView().findViewById<android.view.View>(R.id.no_depart_btn).performClick()
+        main.shown(DashboardFragment::class.java, R.id.frame_content_main)
     }
 }

@@ -2,6 +2,8 @@ package com.selrotro.selrotro.jobs
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.constant.Constants
 import com.selrotro.selrotro.features.main.addZone.AddZoneFragment
@@ -12,6 +14,8 @@ import com.selrotro.selrotro.support.SettingsAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standin.mower.MowerStandIn.Operation
+import kotlin.math.roundToInt
 import org.robolectric.annotation.Config
 
 /** Menu -> Lawn & mower settings and the screens its rows open: J28, J29, J30, J31. */
@@ -42,20 +46,40 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         }
     }
 
-    /** J28 rule: the RX and RC families get their own starting point screens from the same row. */
+    /**
+     * J30: an RC robot's row opens its zone manager, which lists the robot's sub-zone; switching it
+     * off and deleting it are written to the robot.
+     */
     @Test
-    fun startingPointRowOpensTheScreenOfTheRobotFamily() {
-        val settings = openLawnSettings(Constants.RobotTypes.RC)
+    fun rcSubZoneIsSwitchedOffThenDeleted() {
+        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[290] = 1; eeprom[202] = 3; eeprom[14] = 1200; eeprom[512] = 1 }
         settings.row(R.string.lawn_app_settings_manage_zones).findViewById<View>(R.id.setting_item_parent).performClick()
-        main.shown(ManageZonesFragment::class.java, R.id.frame_content_main)
+        val zones = main.shown(ManageZonesFragment::class.java, R.id.frame_content_main)
+        val list = zones.requireView().findViewById<RecyclerView>(R.id.rcSubZonesRV)
+        fun sub1() = list.findViewHolderForAdapterPosition(1)?.itemView
+        waitUntil("sub-zone 1 listed") { sub1()?.shows(t(R.string.rc_starting_sub_1)) == true }
+
+        // a user's tap on the zone's switch (it reacts to pressed taps only)
+        val switch = sub1()!!.findViewById<SwitchCompat>(R.id.cwm_bg)
+        assertTrue(switch.isChecked)
+        switch.isPressed = true
+        switch.performClick()
+        waitUntil("sub-zone 1 off on the robot") { mower.eeprom[512] == 0 }
+        expectSnackbar(R.string.rc_starting_snackbar_sync)
+
+        sub1()!!.findViewById<View>(R.id.fragment_zone_remove_point).performClick()
+        dialogWith(R.id.btn_popup_ok)!!.findViewById<View>(R.id.btn_popup_ok).performClick()
+        waitUntil("sub-zone 1 deleted on the robot") { mower.eeprom[202] == 0 }
+        assertEquals(1200, mower.eeprom[14])
     }
 
     /**
-     * J29: RX starting points: an added point is written to the robot; with 30 % battery or less,
-     * measuring the distance by driving is refused with a warning.
+     * J29: RX starting points: an added point is written to the robot; a distance is measured by
+     * letting the mower drive until the user stops it; with 30 % battery or less, measuring is
+     * refused with a warning.
      */
     @Test
-    fun rxStartingPointIsWrittenAndMeasuringNeedsBattery() {
+    fun rxStartingPointIsWrittenMeasuredAndMeasuringNeedsBattery() {
         val settings = openLawnSettings(Constants.RobotTypes.RX)
         settings.row(R.string.lawn_app_settings_starting_point).findViewById<View>(R.id.setting_item_parent).performClick()
         val zones = main.shown(AddZoneFragment::class.java, R.id.frame_content_main)
@@ -64,6 +88,17 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         // the first extra starting point, written to the robot in centimetres along the wire
         waitUntil("the new point written") { mower.commandsOfType(WRITE_EEPROM_LIST).isNotEmpty() && mower.eeprom[14] == 100 }
         expectSnackbar(R.string.add_zone_snackbar_sync)
+
+        // measuring point 1: the mower drives along the wire; once it reports so, the popup offers stop
+        zones.tap(R.id.learn_distance_point_1)
+        waitUntil("the mower learning") { mower.operation == Operation.LEARN_ENTRY_POINT }
+        waitUntil("the stop button") { dialogWith(R.id.starting_point_alert_save_btn)?.findViewById<View>(R.id.starting_point_alert_save_btn)?.visibility == View.VISIBLE }
+        pause(3000)
+        dialogWith(R.id.starting_point_alert_save_btn)!!.findViewById<View>(R.id.starting_point_alert_save_btn).performClick()
+        waitUntil("the mower stopped") { mower.operation == Operation.NONE }
+        val metres = (mower.eeprom[13]!! / 100.0).roundToInt().toString()
+        waitUntil("the measured distance shown") { zones.requireView().text(R.id.fragment_zone_1_distance_item) == metres }
+        assertTrue(mower.eeprom[13]!! >= 150)
 
         mower.batteryPercent = 20
         waitUntil("the low battery seen") { dataManager.localDataManager.robot.telemetry.batteryCapacity <= 30 }

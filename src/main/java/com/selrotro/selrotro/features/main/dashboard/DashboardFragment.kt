@@ -231,6 +231,7 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         view.findViewById<CustomSwitch>(R.id.dashboard_toggle).setOnClickListener(this)
         view.findViewById<ConstraintLayout>(R.id.dashboard_status_area).setOnClickListener(this)
         view.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button).setOnClickListener(this)
+        view.findViewById<LottieAnimationView>(R.id.dashboard_robot_status).setOnClickListener { presenter.onClickNoDepartReasonStatus() }
         view.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button).contentDescription =
                 activity?.let { AppTranslate.translateString(it, R.string.accessibility_go_home) }
 

@@ -201,7 +201,7 @@ class AddZonePresenter @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { item ->
-                                view?.setAnimationFromServer(item.key, v)
+                                view?.setAnimationFromServer(item.animation, v)
                             },
                             { error ->
                                 print(error.stackTrace)
