@@ -764,7 +764,7 @@ public class BackendStandIn {
                 if (serial == null) {
                     return xml("<RemoteClient><status>0</status><error_message>Session not found</error_message></RemoteClient>");
                 }
-                return xml("<RemoteClient><status>1</status><message></message><stationName>service</stationName></RemoteClient>");
+                return xml("<RemoteClient><status>1</status></RemoteClient>");
             }
             case "DropRemoteSession": {
                 boolean dropped = remoteSessions.remove(Integer.parseInt(query.get("sessionId"))) != null;

@@ -53,7 +53,7 @@ class MenuJobsTest : SettingsAppTest() {
             menu.listRow(row, R.id.tv_menu_item)
 
         menu.tap(R.id.menu_logout_btn)
-        waitUntil("are you sure") { popupText() == t(R.string.menu_are_you_sure) }
+        waitUntil("are you sure") { popupText() == translated(R.string.menu_are_you_sure) }
         dialogWith(R.id.popup_message)!!.findViewById<View>(R.id.btn_popup_ok).performClick()
 
         follow(SetupActivity::class.java)
@@ -73,7 +73,7 @@ class MenuJobsTest : SettingsAppTest() {
         profile.type(R.id.et_profile_full_name, "Dana Stone")
         profile.type(R.id.et_profile_mowers_name, "Clover")
         profile.tap(R.id.btn_profile_save)
-        expectSnackbar(R.string.profile_saved_successfully)
+        waitForSnackbar(R.string.profile_saved_successfully)
         val account = backend.accounts["dana@example.com"]!!
         waitUntil("both names stored") { account.fullName == "Dana Stone" && backend.products[mower.serial]!!.customName == "Clover" }
         waitUntil("the toolbar name") { main.findViewById<TextView>(R.id.robot_name_tv).text.toString() == "Clover" }
@@ -148,7 +148,7 @@ class MenuJobsTest : SettingsAppTest() {
         }
         startWithMower(Constants.RobotTypes.RX)
         waitUntil("the rating popup") {
-            dialogWith(R.id.view_container)?.findViewById<TextView>(R.id.tv_popup_title)?.text?.toString() == t(R.string.main_activity_rate_us)
+            dialogWith(R.id.view_container)?.findViewById<TextView>(R.id.tv_popup_title)?.text?.toString() == translated(R.string.main_activity_rate_us)
         }
         val popup = dialogWith(R.id.view_container)!!
         val stars = popup.findViewById<ViewGroup>(R.id.view_container).getChildAt(0) as FiveStarRating

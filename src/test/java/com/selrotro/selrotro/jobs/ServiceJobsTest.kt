@@ -45,11 +45,11 @@ class ServiceJobsTest : ServiceAppTest() {
         val hub = openServiceAndSupport()
         waitUntil("the rows") { hub.rowTexts(R.id.serviceAndSupportRV, R.id.service_and_support_text).size == 4 }
         assertEquals(listOf(R.string.service_and_support_mowing_system, R.string.service_and_support_driving_system,
-            R.string.service_and_support_drive_motors, R.string.service_and_support_remote_access).map { t(it) },
+            R.string.service_and_support_drive_motors, R.string.service_and_support_remote_access).map { translated(it) },
             hub.rowTexts(R.id.serviceAndSupportRV, R.id.service_and_support_text))
 
-        hub.listRow(t(R.string.service_and_support_remote_access), R.id.service_and_support_text).performClick()
-        waitUntil("access granted") { popupTitle() == t(R.string.remote_control_access_granted_title) }
+        hub.listRow(translated(R.string.service_and_support_remote_access), R.id.service_and_support_text).performClick()
+        waitUntil("access granted") { popupTitle() == translated(R.string.remote_control_access_granted_title) }
         val session = backend.remoteSessions.entries.single()
         assertEquals(mower.serial, session.value)
         answerPopup(R.string.remote_control_access_granted_title, ok = false)
@@ -62,11 +62,11 @@ class ServiceJobsTest : ServiceAppTest() {
     fun remoteAccessCheckTheServerAndTheUsersRole() {
         startWithMower(Constants.RobotTypes.RS)
         val hub = openServiceAndSupport()
-        waitUntil("the RS rows") { hub.rowTexts(R.id.serviceAndSupportRV, R.id.service_and_support_text) == listOf(t(R.string.service_and_support_remote_access)) }
+        waitUntil("the RS rows") { hub.rowTexts(R.id.serviceAndSupportRV, R.id.service_and_support_text) == listOf(translated(R.string.service_and_support_remote_access)) }
 
         System.setProperty("http.proxyHost", "backend.invalid")
-        hub.listRow(t(R.string.service_and_support_remote_access), R.id.service_and_support_text).performClick()
-        waitUntil("could not connect") { popupTitle() == t(R.string.remote_control_could_not_connect_server_title) }
+        hub.listRow(translated(R.string.service_and_support_remote_access), R.id.service_and_support_text).performClick()
+        waitUntil("could not connect") { popupTitle() == translated(R.string.remote_control_could_not_connect_server_title) }
         backend.useAsHttpProxy()
         backend.products.remove(mower.serial)      // the remote-access server does not know this mower
         answerPopup(R.string.remote_control_could_not_connect_server_title, ok = false)   // try again
@@ -89,19 +89,19 @@ class ServiceJobsTest : ServiceAppTest() {
     fun remoteAccessSessionConnectsAndDisconnects() {
         startWithMower(Constants.RobotTypes.RX)
         val hub = openServiceAndSupport()
-        hub.listRow(t(R.string.service_and_support_remote_access), R.id.service_and_support_text).performClick()
+        hub.listRow(translated(R.string.service_and_support_remote_access), R.id.service_and_support_text).performClick()
         answerPopup(R.string.remote_control_access_granted_title)
         val screen = main.shown(RemoteAccessFragment::class.java, R.id.frame_content_main)
         assertEquals(mower.serial, screen.textOf(R.id.ra_serial_no_txt))
-        assertEquals(t(R.string.remote_access_waiting_for_connections), screen.textOf(R.id.ra_header_text))
+        assertEquals(translated(R.string.remote_access_waiting_for_connections), screen.textOf(R.id.ra_header_text))
         val id = backend.remoteSessions.keys.single()
 
         backend.techniciansJoined.add(id)
         answerPopup(R.string.remote_access_safety_warning_title)
-        assertEquals(t(R.string.remote_access_connected), screen.textOf(R.id.ra_status_text))
+        assertEquals(translated(R.string.remote_access_connected), screen.textOf(R.id.ra_status_text))
         waitUntil("the duration running") { screen.textOf(R.id.ra_duration_txt) != "00:00:00" }
 
-        assertEquals(t(R.string.remote_access_disconnect), screen.textOf(R.id.ra_cancel_btn))
+        assertEquals(translated(R.string.remote_access_disconnect), screen.textOf(R.id.ra_cancel_btn))
         screen.tap(R.id.ra_cancel_btn)
         answerPopup(R.string.remote_access_terminate_title)
         main.shown(ServiceAndSupportFragment::class.java, R.id.frame_content_main)
@@ -114,13 +114,13 @@ class ServiceJobsTest : ServiceAppTest() {
      */
     private fun runDiagnostic(row: Int, screen: Class<out androidx.fragment.app.Fragment>): ByteArray {
         val hub = openServiceAndSupport()
-        hub.listRow(t(row), R.id.service_and_support_text).performClick()
+        hub.listRow(translated(row), R.id.service_and_support_text).performClick()
         val test = main.shown(screen, R.id.frame_content_main)
         test.tap(R.id.bit_test_start_btn)
         waitUntil("the safety popup") { dialogWith(R.id.starting_point_alert_save_btn) != null }
         dialogWith(R.id.starting_point_alert_save_btn)!!.findViewById<Button>(R.id.starting_point_alert_save_btn).performClick()
-        waitUntil("the result") { test.textOf(R.id.text_display) == t(R.string.diagnostics_test_completed_successfully) }
-        assertEquals(t(R.string.diagnostics_test_again), test.textOf(R.id.bit_test_start_btn))
+        waitUntil("the result") { test.textOf(R.id.text_display) == translated(R.string.diagnostics_test_completed_successfully) }
+        assertEquals(translated(R.string.diagnostics_test_again), test.textOf(R.id.bit_test_start_btn))
         return mower.bitTestsRun.single()
     }
 

@@ -38,7 +38,7 @@ class ServiceJobsTestScreens : ServiceAppTest() {
     private fun openServiceScreenRow() {
         openMenuRow(R.string.menu_lawn_mower_settings)
         val settings = main.shown(LawnAndMowerSettingsFragment::class.java, R.id.frame_content_main)
-        settings.listRow(t(R.string.lawn_app_settings_service_screen_title), R.id.setting_title)
+        settings.listRow(translated(R.string.lawn_app_settings_service_screen_title), R.id.setting_title)
             .findViewById<View>(R.id.setting_item_parent).performClick()
     }
 

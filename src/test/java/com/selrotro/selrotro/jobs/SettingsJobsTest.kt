@@ -51,16 +51,16 @@ class SettingsJobsTest : SettingsAppTest() {
         settings.listRow(R.string.send_data_language_title, R.id.tv_menu_item)
 
         settings.choose(R.string.send_data_time_format, first = true)
-        expectSnackbar(R.string.send_data_snackbar_sync)
+        waitForSnackbar(R.string.send_data_snackbar_sync)
         assertEquals(12, prefs.timeZoneFormat)
 
         val week = settings.choose(R.string.send_data_week_first_day, first = false)
         waitUntil("Sunday stored") { prefs.weekFirstDaySettingInt == Constants.FIRST_DAY_OF_WEEK.SUNDAY }
-        assertEquals(t(R.string.send_data_sunday), week.findViewById<TextView>(R.id.setting_state).text.toString())
+        assertEquals(translated(R.string.send_data_sunday), week.findViewById<TextView>(R.id.setting_state).text.toString())
 
         val units = settings.choose(R.string.send_data_measurement_unit_title, first = false)
         waitUntil("feet stored") { prefs.measurementUnitSettingInt == R.string.send_data_feet }
-        assertEquals(t(R.string.send_data_feet), units.findViewById<TextView>(R.id.setting_state).text.toString())
+        assertEquals(translated(R.string.send_data_feet), units.findViewById<TextView>(R.id.setting_state).text.toString())
 
         // the add mower row opens the barcode scan of the setup flow (J11)
         settings.listRow(R.string.send_data_add_mower_title, R.id.setting_title)
@@ -110,7 +110,7 @@ class SettingsJobsTest : SettingsAppTest() {
         assertEquals(LockPassFragment.CONNECT_MODE, lock.currentMode)
 
         lock.enterPin("1375")
-        waitUntil("the mismatch popup") { popupTitle() == t(R.string.lock_pass_mis_matched_passwords) }
+        waitUntil("the mismatch popup") { popupTitle() == translated(R.string.lock_pass_mis_matched_passwords) }
         expectPopup(R.string.lock_pass_please_re_insert)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.frame_content_main) is LockPassFragment)
 
@@ -137,8 +137,8 @@ class SettingsJobsTest : SettingsAppTest() {
         dialogWith(R.id.popup_message)!!.findViewById<View>(R.id.btn_popup_ok).performClick()
 
         waitUntil("the German texts") { AppTranslate.translateString(main, R.string.send_data_language_title) == "Sprache" }
-        expectSnackbar(R.string.language_setting_success_getting_language)
-        assertEquals("Sprache geladen", t(R.string.language_setting_success_getting_language))
+        waitForSnackbar(R.string.language_setting_success_getting_language)
+        assertEquals("Sprache geladen", translated(R.string.language_setting_success_getting_language))
         assertTrue(prefs.usersLanguageId != english)
         assertEquals("Deutsch", prefs.selectedLanguage.name)
         main.shown(AppSettingsFragment::class.java, R.id.frame_content_main)

@@ -36,13 +36,13 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[454] = 0 }
         val childLock = settings.row(R.string.lawn_app_settings_title_child_lock)
         waitUntil("the child lock read as off") {
-            childLock.findViewById<TextView>(R.id.setting_state).text.toString() == t(R.string.lawn_app_settings_off)
+            childLock.findViewById<TextView>(R.id.setting_state).text.toString() == translated(R.string.lawn_app_settings_off)
         }
         childLock.findViewById<View>(R.id.setting_item_parent).performClick()
         childLock.findViewById<View>(R.id.appSettings_firstTV).performClick()
         waitUntil("the child lock written") { mower.eeprom[454] == 1 }
         waitUntil("the sync snackbar") {
-            main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == t(R.string.lawn_app_settings_snackbar_sync)
+            main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == translated(R.string.lawn_app_settings_snackbar_sync)
         }
     }
 
@@ -57,7 +57,7 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         val zones = main.shown(ManageZonesFragment::class.java, R.id.frame_content_main)
         val list = zones.requireView().findViewById<RecyclerView>(R.id.rcSubZonesRV)
         fun sub1() = list.findViewHolderForAdapterPosition(1)?.itemView
-        waitUntil("sub-zone 1 listed") { sub1()?.shows(t(R.string.rc_starting_sub_1)) == true }
+        waitUntil("sub-zone 1 listed") { sub1()?.shows(translated(R.string.rc_starting_sub_1)) == true }
 
         // a user's tap on the zone's switch (it reacts to pressed taps only)
         val switch = sub1()!!.findViewById<SwitchCompat>(R.id.cwm_bg)
@@ -65,7 +65,7 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         switch.isPressed = true
         switch.performClick()
         waitUntil("sub-zone 1 off on the robot") { mower.eeprom[512] == 0 }
-        expectSnackbar(R.string.rc_starting_snackbar_sync)
+        waitForSnackbar(R.string.rc_starting_snackbar_sync)
 
         sub1()!!.findViewById<View>(R.id.fragment_zone_remove_point).performClick()
         dialogWith(R.id.btn_popup_ok)!!.findViewById<View>(R.id.btn_popup_ok).performClick()
@@ -87,7 +87,7 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         zones.tap(R.id.add_starting_point)
         // the first extra starting point, written to the robot in centimetres along the wire
         waitUntil("the new point written") { mower.commandsOfType(WRITE_EEPROM_LIST).isNotEmpty() && mower.eeprom[14] == 100 }
-        expectSnackbar(R.string.add_zone_snackbar_sync)
+        waitForSnackbar(R.string.add_zone_snackbar_sync)
 
         // measuring point 1: the mower drives along the wire; once it reports so, the popup offers stop
         zones.tap(R.id.learn_distance_point_1)
@@ -105,7 +105,7 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         val sent = mower.commandsOfType(AUTOMATIC_OPERATION).size
         zones.tap(R.id.learn_distance_point_1)
         waitUntil("the battery warning") {
-            dialogWith(R.id.rspe_error_part1)?.findViewById<TextView>(R.id.rspe_error_part1)?.text?.toString() == t(R.string.zones_measure_distance_battery_part1)
+            dialogWith(R.id.rspe_error_part1)?.findViewById<TextView>(R.id.rspe_error_part1)?.text?.toString() == translated(R.string.zones_measure_distance_battery_part1)
         }
         assertEquals(sent, mower.commandsOfType(AUTOMATIC_OPERATION).size)
     }
@@ -122,7 +122,7 @@ class SettingsLawnJobsTest : SettingsAppTest() {
 
         notifications.tap(R.id.mobile_indicator_switch)
         waitUntil("mobile connectivity written") { mower.eeprom[287] == 1 }
-        expectSnackbar(R.string.notifications_settings_snackbar_sync)
+        waitForSnackbar(R.string.notifications_settings_snackbar_sync)
 
         notifications.tap(R.id.notifications_settings_gsm_test_btn)
         expectPopup(R.string.notifications_settings_in_charging_text)

@@ -62,7 +62,7 @@ class UpdateJobsTest : ServiceAppTest() {
 
         available.tap(R.id.moreDetailsLV)
         val info = main.shown(VersionInfoFragment::class.java, R.id.frame_content_main)
-        assertEquals(t(R.string.version_info_title), info.textOf(R.id.versionInfoHeader))
+        assertEquals(translated(R.string.version_info_title), info.textOf(R.id.versionInfoHeader))
         assertTrue(info.textOf(R.id.versionInfoTitle).contains("185.0"))
         assertEquals("Release 185: quieter blades", info.textOf(R.id.versionInfoText))
         assertEquals(View.VISIBLE, info.requireView().findViewById<View>(R.id.versionInfoUpdateNowLV).visibility)
@@ -87,26 +87,26 @@ class UpdateJobsTest : ServiceAppTest() {
         }
         checkFromMenu()      // nothing offered for RX
         val none = main.shown(NoUpdatesFragment::class.java, R.id.frame_content_main)
-        assertEquals(t(R.string.mower_is_up_to_date), none.textOf(R.id.downLoadCompleteTitleLV))
+        assertEquals(translated(R.string.mower_is_up_to_date), none.textOf(R.id.downLoadCompleteTitleLV))
 
         offer(170)           // older than the robot's 180
         again()
         var info = main.shown(VersionInfoFragment::class.java, R.id.frame_content_main)
-        assertEquals(t(R.string.general_error_title), info.textOf(R.id.versionInfoHeader))
+        assertEquals(translated(R.string.general_error_title), info.textOf(R.id.versionInfoHeader))
         assertEquals(View.INVISIBLE, info.requireView().findViewById<View>(R.id.versionInfoUpdateNowLV).visibility)
 
         backend.products[mower.serial]!!.stolen = true
         again()
         waitUntil("the stolen-mower answer") {
             (main.supportFragmentManager.findFragmentById(R.id.frame_content_main) as? VersionInfoFragment)?.let {
-                it !== info && it.textOf(R.id.versionInfoHeader) == t(R.string.stolen_mower_title)
+                it !== info && it.textOf(R.id.versionInfoHeader) == translated(R.string.stolen_mower_title)
             } == true
         }
 
         backend.stop()
         again()
         waitUntil("the server error popup") {
-            dialogWith(R.id.ran_popup_message)?.findViewById<TextView>(R.id.ran_popup_message)?.text?.toString() == t(R.string.update_server_error)
+            dialogWith(R.id.ran_popup_message)?.findViewById<TextView>(R.id.ran_popup_message)?.text?.toString() == translated(R.string.update_server_error)
         }
     }
 
@@ -132,7 +132,7 @@ class UpdateJobsTest : ServiceAppTest() {
         dialogWith(R.id.rswp_btn_ok)!!.findViewById<Button>(R.id.rswp_btn_ok).performClick()
         // the mower charges in its base: the app asks to take it out, then reads its state again
         waitUntil("take the mower out of the base") {
-            dialogWith(R.id.ran_popup_message)?.findViewById<TextView>(R.id.ran_popup_message)?.text?.toString() == t(R.string.take_mower_out_of_base_station)
+            dialogWith(R.id.ran_popup_message)?.findViewById<TextView>(R.id.ran_popup_message)?.text?.toString() == translated(R.string.take_mower_out_of_base_station)
         }
         mower.systemMode = 0; mower.chargeMilliVolts = 0      // off the base: no charging
         dialogWith(R.id.ran_popup_message)!!.findViewById<View>(R.id.ran_btn_popup_ok).performClick()

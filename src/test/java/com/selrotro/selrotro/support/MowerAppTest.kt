@@ -18,6 +18,7 @@ import com.selrotro.selrotro.data.remote.robotnetwork.parser.robotResponse.Gener
 import com.selrotro.selrotro.features.App
 import com.selrotro.selrotro.features.main.dashboard.DashboardFragment
 import com.selrotro.selrotro.features.main.mainActivity.MainActivity
+import com.selrotro.selrotro.features.main.menu.MenuFragment
 import com.selrotro.selrotro.features.setup.SetupActivity
 import org.junit.After
 import android.app.Activity
@@ -238,6 +239,41 @@ abstract class MowerAppTest : AppTest() {
         val found = ArrayList<View>()
         findViewsWithText(found, translated(res), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         return found.first()
+    }
+
+    /** Taps the dashboard's arc menu item whose icon is [res] (R.drawable.ic_menu, ic_help_center_ic, ...). */
+    fun tapArc(res: Int) {
+        // the dashboard's status fade ends in a callback that needs its view: let it finish first
+        pause(600)
+        val arc = main.findViewById<ArcMenu>(R.id.arc)
+        waitUntil("arc menu item $res") { arc.findViewWithTag<View>(res) != null }
+        arc.findViewWithTag<View>(res).performClick()
+    }
+
+    /** Arc menu -> Menu, then the menu row titled [row] (a string id, also the row's view id). */
+    fun openMenuRow(row: Int) {
+        tapArc(R.drawable.ic_menu)
+        main.shown(MenuFragment::class.java, R.id.frame_content_main)
+        tapView(row)
+    }
+
+    /** Waits for a view with id [id] anywhere in MainActivity and taps it. */
+    fun tapView(id: Int) {
+        waitUntil("view $id") { main.findViewById<View>(id)?.isShown == true }
+        main.findViewById<View>(id).performClick()
+    }
+
+    /** The row (a RecyclerView child) of a list in this fragment whose view [titleViewId] shows [title]. */
+    fun Fragment.listRow(title: String, titleViewId: Int): View {
+        var row: View? = null
+        waitUntil("row \"$title\"") {
+            val found = ArrayList<View>()
+            view?.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
+            row = found.firstOrNull { it.id == titleViewId && (it as TextView).text.toString() == title && it.isShown }
+                ?.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView } }
+            row != null
+        }
+        return row!!
     }
 
     /** Opens a screen from the dashboard's arc menu and waits for it. */

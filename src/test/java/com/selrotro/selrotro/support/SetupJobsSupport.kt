@@ -1,13 +1,10 @@
 package com.selrotro.selrotro.support
 
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.local.AppSharedPreferences
 import com.selrotro.selrotro.data.model.robotmodel.Product
@@ -54,21 +51,10 @@ abstract class SetupAppTest : AppTest() {
         prefs.termsState = true
     }
 
-    fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
-    fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
-
-    private fun shownDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
-
-    /** The first shown dialog holding a view [id]. */
-    fun dialogWith(id: Int): Dialog? = shownDialogs().lastOrNull { it.findViewById<View>(id) != null }
-
     /** The messages of the dialogs on screen (for failure reports). */
     fun onScreen() = ShadowDialog.getShownDialogs().joinToString { d ->
         "${d.javaClass.simpleName}(showing=${d.isShowing}, ${d.findViewById<TextView>(R.id.popup_message)?.text})"
     }
-
-    /** The message of the app's popup (selrotro_alert) on screen, if any. */
-    fun popupText(): String? = dialogWith(R.id.popup_message)?.findViewById<TextView>(R.id.popup_message)?.text?.toString()
 
     /** Waits for the popup saying [message] and closes it with its OK button. */
     fun expectPopup(message: String) {
@@ -81,16 +67,6 @@ abstract class SetupAppTest : AppTest() {
     }
 
     fun expectPopup(messageId: Int) = expectPopup(app.getString(messageId))
-
-    /** Waits for the app to start an activity of [type] (without bringing it up). */
-    fun awaitStarted(type: Class<*>): Intent {
-        var next: Intent? = null
-        waitUntil("${type.simpleName} to be started") {
-            next = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name } ?: next
-            next != null
-        }
-        return next!!
-    }
 
     /**
      * The backend cannot be reached: it is down and its host name does not resolve (a malformed
