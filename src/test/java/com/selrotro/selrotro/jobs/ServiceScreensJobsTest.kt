@@ -22,7 +22,7 @@ import java.util.Calendar
 
 /** The technician service screens behind Lawn & mower settings (J32) and their access code. */
 @Config(qualifiers = "h1200dp")
-class ServiceJobsTestScreens : ServiceAppTest() {
+class ServiceScreensJobsTest : ServiceAppTest() {
 
     private fun field(id: Int, type: String, title: String, source: Int, value: Int): JsonObject = JsonParser.parseString(
         """{"fieldID":$id,"fieldDataSourceID":$source,"fieldDataValue":$value,"fieldDataSourceType":0,"fieldResolution":1,
