@@ -13,9 +13,13 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,21 +30,25 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 /**
  * STAND-IN for the mower vendor's backend, which cannot be had here (see README, "Stand-ins").
  *
  * A small working replacement server on this machine (JDK HttpServer) that answers the app's
  * SelrotroApi calls: the REST API under Constants.BASE_URL and the absolute http:// hosts
- * (content server, remote-access/service server, notifications server). It keeps its state
- * (accounts, tokens, products and their owners, names, policy acceptance, reset tokens, sent
- * e-mails, notification tokens, remote sessions, firmware releases, content) and computes every
- * answer from that state and the request.
+ * (content server, remote-access/service server, notifications server) and the https:// support
+ * ticket host. It keeps its state (accounts, tokens, products and their owners, names, policy
+ * acceptance, reset tokens, sent e-mails, support tickets, notification tokens, remote sessions,
+ * firmware releases, content per language, service screens per configuration and language) and
+ * computes every answer from that state and the request.
  *
- * The app reaches it through the JVM's http proxy settings (see {@link #useAsHttpProxy()}): every
- * http:// host the app names is then served here, dispatched on the Host header and the path.
- * The https:// hosts (support tickets, issue tracker) are not proxied, so those jobs run their own
- * error path.
+ * The app reaches it through the JVM's http(s) proxy settings (see {@link #useAsHttpProxy()}):
+ * every http:// host the app names is then served here, dispatched on the path. An https tunnel
+ * (CONNECT) is answered with TLS under the stand-in certificate of {@link #keyStore}, which the JVM
+ * is told to trust; it names the support ticket host only, so the issue-tracker host stays unserved.
  *
  * Run alone: see README (mvn -q test-compile exec:java ...); the port is the first argument.
  */
@@ -90,14 +98,16 @@ public class BackendStandIn {
     public final Map<String, String> updateTokens = new LinkedHashMap<>();    // policy update token -> email
     public final Map<String, String> resetTokens = new LinkedHashMap<>();     // reset-password token -> email
     public final List<JsonObject> sentEmails = new ArrayList<>();             // forgot-password mails and support mails
+    public final List<JsonObject> tickets = new ArrayList<>();                // support tickets; a ticket's id is its place + 1
     public final Map<String, List<String>> deviceTokens = new LinkedHashMap<>(); // serial -> push tokens
     public final Map<Integer, String> remoteSessions = new LinkedHashMap<>(); // session id -> serial
     public final Set<Integer> techniciansJoined = new HashSet<>();             // sessions a technician has joined
     public final List<Firmware> firmware = new ArrayList<>();
-    public final Map<Integer, JsonObject> serviceScreens = new LinkedHashMap<>(); // GetScreenDetailsTable: screen id -> screen
+    public final Map<String, Map<Integer, JsonObject>> serviceScreens = new LinkedHashMap<>(); // "configId/language" -> screen id -> screen
     public final List<String[]> countries = new ArrayList<>();                // {code, name}
     public final List<String[]> languages = new ArrayList<>();                // {id, code, name, fontSize}
-    public final Map<String, String> texts = new LinkedHashMap<>();           // content: text key -> text
+    public final Map<String, String> texts = new LinkedHashMap<>();           // content: text key -> text (default language)
+    public final Map<String, Map<String, String>> translations = new LinkedHashMap<>(); // language id -> key -> text; other keys as texts
     public final Map<String, String> colors = new LinkedHashMap<>();          // content: colour key -> #rrggbb
     public final List<JsonObject> userMessages = new ArrayList<>();
     public final List<JsonObject> noDepartMessages = new ArrayList<>();
@@ -107,6 +117,10 @@ public class BackendStandIn {
     private final AtomicInteger sessionIds = new AtomicInteger(1000);
     private final Gson gson = new Gson();
     private HttpServer server;
+    private ServerSocket proxy;
+    private SSLContext tls;
+    /** The stand-in certificate and key (PKCS12, password "standin") for the https hosts it serves. */
+    public File keyStore = new File("stubs/backend/standin-tls.p12");
 
     public BackendStandIn() {
         countries.add(new String[]{"US", "United States"});
@@ -136,23 +150,55 @@ public class BackendStandIn {
     // ---- life cycle ----------------------------------------------------------------------------
 
     public BackendStandIn start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        if (keyStore.exists()) {
+            try {
+                KeyStore ks = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new java.io.FileInputStream(keyStore)) {
+                    ks.load(in, "standin".toCharArray());
+                }
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(ks, "standin".toCharArray());
+                tls = SSLContext.getInstance("TLS");
+                tls.init(kmf.getKeyManagers(), null, null);
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        }
+        proxy = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(() -> {
+            while (!proxy.isClosed()) {
+                try {
+                    Socket client = proxy.accept();
+                    daemon(() -> relay(client));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "backend stand-in proxy");
+        accept.setDaemon(true);
+        accept.start();
         return this;
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return proxy.getLocalPort();
     }
 
     public void stop() {
         if (server != null) server.stop(0);
+        try {
+            if (proxy != null) proxy.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     /**
      * Points this JVM's http and https traffic at the stand-in (OkHttp and HttpURLConnection follow
-     * the default ProxySelector). An https tunnel is refused, so https hosts fail at once.
+     * the default ProxySelector) and makes it trust the stand-in certificate of the https hosts.
      */
     public void useAsHttpProxy() {
         for (String scheme : new String[]{"http", "https"}) {
@@ -160,6 +206,58 @@ public class BackendStandIn {
             System.setProperty(scheme + ".proxyPort", String.valueOf(port()));
         }
         System.setProperty("http.nonProxyHosts", "");
+        if (tls == null) return;
+        System.setProperty("javax.net.ssl.trustStore", keyStore.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+    }
+
+    private static void daemon(Runnable work) {
+        Thread t = new Thread(work);
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /**
+     * One proxy connection: plain http goes on to the server as it came; a CONNECT is answered here
+     * and the tunnel's TLS ended with the stand-in certificate, its requests going on to the server.
+     */
+    private void relay(Socket client) {
+        try (Socket c = client; Socket inner = new Socket(InetAddress.getByName("127.0.0.1"), server.getAddress().getPort())) {
+            InputStream in = c.getInputStream();
+            String first = readLine(in);
+            Socket from = c;
+            if (first.startsWith("CONNECT ")) {
+                while (!readLine(in).isEmpty()) { /* the CONNECT's headers */ }
+                if (tls == null) {
+                    c.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    return;
+                }
+                c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(c, null, c.getPort(), false);
+                ssl.setUseClientMode(false);
+                from = ssl;
+            } else {
+                inner.getOutputStream().write((first + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            }
+            Socket out = from;
+            daemon(() -> {
+                try {
+                    out.getInputStream().transferTo(inner.getOutputStream());
+                    inner.shutdownOutput();
+                } catch (IOException ignored) {
+                    // the connection ended
+                }
+            });
+            inner.getInputStream().transferTo(from.getOutputStream());
+        } catch (IOException ignored) {
+            // the client went away
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int b = in.read(); b >= 0 && b != '\n'; b = in.read()) if (b != '\r') line.append((char) b);
+        return line.toString();
     }
 
     public static void main(String[] args) throws Exception {
@@ -196,6 +294,16 @@ public class BackendStandIn {
         ProductRecord p = products.get(serial);
         p.ownerEmail = a.email;
         if (!a.serials.contains(serial)) a.serials.add(serial);
+    }
+
+    /** GetRobotConfigId: the configuration of a robot family and mainboard version. */
+    public static int configId(int family, int mainboard) {
+        return family * 100 + mainboard;
+    }
+
+    /** The service screens of a configuration (GetRobotConfigId's configId) in a language. */
+    public Map<Integer, JsonObject> screens(int configId, String language) {
+        return serviceScreens.computeIfAbsent(configId + "/" + language, k -> new LinkedHashMap<>());
     }
 
     public String tokenFor(String email) {
@@ -275,6 +383,7 @@ public class BackendStandIn {
         if (path.startsWith("/cea.asmx/")) return serviceConfiguration(path.substring(path.lastIndexOf('/') + 1), parseForm(body), auth);
         if (path.startsWith("/RobotServices.asmx/")) return notificationTokens(path.substring(path.lastIndexOf('/') + 1), parseForm(body));
         if (path.startsWith("/fw/")) return download(path.substring(4));
+        if (path.startsWith("/api/v2/requests")) return createTicket(obj(body));
         int v1 = path.indexOf("/v1/mobile/");
         if (v1 >= 0) return mobileApi(method, path.substring(v1 + "/v1/mobile/".length()), query, body, contentType, raw, auth);
         if ("GET".equals(method) && (path.isEmpty() || "/".equals(path))) return new Reply(200, "", "text/plain");
@@ -666,6 +775,18 @@ public class BackendStandIn {
         return apiVersion();
     }
 
+    /** createTicket: keeps the ticket and answers it with its id and status. */
+    private Reply createTicket(JsonObject req) {
+        if (!req.has("request") || !req.get("request").isJsonObject()) return json(422, message("No request"));
+        JsonObject ticket = req.getAsJsonObject("request").deepCopy();
+        ticket.addProperty("id", tickets.size() + 1);
+        ticket.addProperty("status", "new");
+        tickets.add(ticket);
+        JsonObject o = new JsonObject();
+        o.add("request", ticket);
+        return json(201, o);
+    }
+
     private Reply countryList() {
         JsonArray list = new JsonArray();
         for (String[] c : countries) {
@@ -708,7 +829,9 @@ public class BackendStandIn {
         int id = 1;
         switch (type) {
             case "texts":
-                for (Map.Entry<String, String> t : texts.entrySet()) {
+                Map<String, String> asked = new LinkedHashMap<>(texts);
+                asked.putAll(translations.getOrDefault(query.get("language"), Map.of()));
+                for (Map.Entry<String, String> t : asked.entrySet()) {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", String.valueOf(id++));
                     item.addProperty("key", t.getKey());
@@ -783,7 +906,7 @@ public class BackendStandIn {
             int family = Integer.parseInt(form.getOrDefault("robotFamily", "0"));
             int mainboard = Integer.parseInt(form.getOrDefault("mainboardVersion", "0"));
             JsonObject data = new JsonObject();
-            data.addProperty("configId", family * 100 + mainboard);
+            data.addProperty("configId", configId(family, mainboard));
             data.addProperty("modelId", family);
             data.addProperty("modelName", "family " + family);
             o.add("data", data);
@@ -793,7 +916,8 @@ public class BackendStandIn {
         }
         if ("GetScreenDetailsTable".equals(call)) {
             JsonObject screens = new JsonObject();
-            for (Map.Entry<Integer, JsonObject> s : serviceScreens.entrySet()) screens.add(String.valueOf(s.getKey()), s.getValue());
+            Map<Integer, JsonObject> asked = screens(Integer.parseInt(form.getOrDefault("ConfigurationID", "0")), form.get("language"));
+            for (Map.Entry<Integer, JsonObject> s : asked.entrySet()) screens.add(String.valueOf(s.getKey()), s.getValue());
             o.addProperty("datatype", "SCREENS");
             o.add("data", screens);
             o.addProperty("reuseData", false);

@@ -118,11 +118,10 @@ class MenuJobsTest : SettingsAppTest() {
 
     /**
      * J36: contact us -> feedback: submit stays off for a blank text; sending creates the helpdesk
-     * ticket first, and as the ticket server cannot be reached the app says it could not send and
-     * no e-mail goes out.
+     * ticket first, then mails the report quoting the ticket's id, and the app says it was sent.
      */
     @Test
-    fun contactUsNeedsATextAndReportsAnUnreachableTicketServer() {
+    fun contactUsNeedsATextAndCreatesATicket() {
         startWithMower(Constants.RobotTypes.RX)
         openMenuRow(R.string.menu_contact_us)
         val contact = main.shown(ContactUsFragment::class.java, R.id.frame_content_main)
@@ -134,9 +133,10 @@ class MenuJobsTest : SettingsAppTest() {
         assertTrue(submit.isEnabled)
 
         submit.performClick()
-        expectPopup(R.string.contact_us_unable_send_request)
-        assertFalse(submit.isEnabled)
-        assertTrue(backend.sentEmails.isEmpty())
+        waitForSnackbar(R.string.contact_us_email_sent_successfully)
+        val ticket = backend.tickets.single()
+        assertTrue(ticket["comment"].asJsonObject["body"].asString.endsWith("Message:\nThe mower stops at the hedge"))
+        assertTrue(backend.sentEmails.single()["Message"].asString.contains("Ticket id: ${ticket["id"].asInt}\n"))
     }
 
     /** J37: on the 7th connection the app asks for a rating; two stars lead to Contact us and stop asking. */

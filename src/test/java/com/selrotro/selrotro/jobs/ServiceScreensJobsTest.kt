@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
 import java.util.Calendar
 
 /** The technician service screens behind Lawn & mower settings (J32) and their access code. */
@@ -43,16 +44,21 @@ class ServiceScreensJobsTest : ServiceAppTest() {
     }
 
     /**
-     * J32: the settings' service-screen row shows the screens the server defines for this robot
-     * (main screen 2987); a linked screen reads its EEPROM fields from the robot, and a toggle
-     * writes its parameter back.
+     * J32: the settings' service-screen row shows the screens the server defines for this robot's
+     * configuration in the user's language (main screen 2987); a linked screen reads its EEPROM
+     * fields from the robot, and a toggle writes its parameter back.
      */
     @Test
     fun serviceScreensReadAndWriteRobotParameters() {
-        backend.serviceScreens[2987] = screen(2987, "Service", field(1, "lnk", "Blades", 0, 3001), field(2, "lnk", "Wheels", 0, 3002))
-        backend.serviceScreens[3001] = screen(3001, "Blades", field(11, "bol", "Blade brake", 3, 500), field(12, "bol", "Blade guard", 3, 501))
-        backend.serviceScreens[3002] = screen(3002, "Wheels")
         startWithMower(Constants.RobotTypes.RC) { eeprom[500] = 1; eeprom[501] = 0 }
+        val config = dataManager.localDataManager.robot.robotConfig
+        val own = BackendStandIn.configId(config.type.toInt(), config.mainboardVersion)
+        val language = dataManager.localDataManager.appSharedPreferences.usersLanguageId
+        backend.screens(own, language)[2987] = screen(2987, "Service", field(1, "lnk", "Blades", 0, 3001), field(2, "lnk", "Wheels", 0, 3002))
+        backend.screens(own, language)[3001] = screen(3001, "Blades", field(11, "bol", "Blade brake", 3, 500), field(12, "bol", "Blade guard", 3, 501))
+        backend.screens(own, language)[3002] = screen(3002, "Wheels")
+        backend.screens(own + 1, language)[2987] = screen(2987, "Other mower")
+        backend.screens(own, "de")[2987] = screen(2987, "Wartung")
 
         openServiceScreenRow()
         val service = main.shown(MainServiceScreenFragment::class.java, R.id.frame_content_main)
@@ -78,8 +84,10 @@ class ServiceScreensJobsTest : ServiceAppTest() {
      */
     @Test
     fun restrictedAccessAcceptsOnlyTheDerivedResponse() {
-        backend.serviceScreens[2987] = screen(2987, "Service")
         startWithMower(Constants.RobotTypes.RX)
+        val config = dataManager.localDataManager.robot.robotConfig
+        backend.screens(BackendStandIn.configId(config.type.toInt(), config.mainboardVersion),
+            dataManager.localDataManager.appSharedPreferences.usersLanguageId)[2987] = screen(2987, "Service")
         dataManager.localDataManager.serviceScreenUnlocked = false
         openServiceScreenRow()
         val gate = main.shown(RestrictedAccessFragment::class.java, R.id.frame_content_main)

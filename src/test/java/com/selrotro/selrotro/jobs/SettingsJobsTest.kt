@@ -124,14 +124,14 @@ class SettingsJobsTest : SettingsAppTest() {
      */
     @Test
     fun pickedLanguageIsFetchedStoredAndShown() {
+        // the content server holds German texts beside the English ones
+        backend.translations["de"] = mutableMapOf("send_data_language_title" to "Sprache",
+            "language_setting_success_getting_language" to "Sprache geladen")
         val settings = openAppSettings()
         val english = prefs.usersLanguageId
         settings.listRow(R.string.send_data_language_title, R.id.tv_menu_item).performClick()
         val languages = main.shown(LanguageSettingFragment::class.java, R.id.frame_content_main)
 
-        // the content server now holds the German texts
-        backend.texts["send_data_language_title"] = "Sprache"
-        backend.texts["language_setting_success_getting_language"] = "Sprache geladen"
         languages.listRow("Deutsch", R.id.language_tv).performClick()
         waitUntil("the confirmation") { popupText()?.endsWith("Deutsch") == true }
         dialogWith(R.id.popup_message)!!.findViewById<View>(R.id.btn_popup_ok).performClick()
