@@ -1,9 +1,13 @@
 package com.selrotro.selrotro.features
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import android.util.Log
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.messaging.FirebaseMessaging
+import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.constant.Constants
 import com.selrotro.selrotro.data.dagger.AppComponent
 import com.selrotro.selrotro.data.dagger.DaggerAppComponent
@@ -29,6 +33,9 @@ open class App: DaggerApplication(){
         super.onCreate()
         AppEventsLogger.activateApp(this);
         DebugLogger.initLog(this.externalCacheDir)
+        // the channel MyFirebaseMessagingService posts to; from Android 8 a notification needs it
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) getSystemService(NotificationManager::class.java).createNotificationChannel(
+            NotificationChannel(getString(R.string.firebase_messaging_default_notification_channel_id), getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
 
         // Runs asynchronously once the token fetch completes. On failure the stored token stays as
         // it was, so the next launch tries again.

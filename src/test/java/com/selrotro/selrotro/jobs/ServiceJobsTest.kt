@@ -22,6 +22,7 @@ import com.selrotro.selrotro.features.splash.SplashActivity
 import com.selrotro.selrotro.support.ServiceAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -177,6 +178,7 @@ class ServiceJobsTest : ServiceAppTest() {
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals("Service due", shadowOf(shown).contentTitle)
         assertEquals("Blades worn", shadowOf(shown).contentText)
+        assertNotNull(manager.getNotificationChannel(shown.channelId))
 
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, tap.component?.className)

@@ -23,6 +23,7 @@ import com.selrotro.selrotro.features.setup.resetpassword.ResetPasswordFragment
 import com.selrotro.selrotro.features.setup.signup.SignUpFragment
 import com.selrotro.selrotro.support.SetupAppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -142,6 +143,9 @@ class SetupJobsTest : SetupAppTest() {
         val account = backend.addAccount(email, "secret12", "Dana Green", true)
         backend.resetTokens["c0ffee42"] = email
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("http://mobile-api.selrotro.example/reset-password?token=c0ffee42"))
+        // the app claims the backend's reset links, not every web link
+        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        assertNull(app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example.org/today")), 0))
 
         val setup = startSetup(link)
         val reset = setup.shown(ResetPasswordFragment::class.java, R.id.frame_content_setup)

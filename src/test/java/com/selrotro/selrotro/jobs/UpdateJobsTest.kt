@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import java.io.File
 
@@ -155,6 +156,8 @@ class UpdateJobsTest : ServiceAppTest() {
         assertEquals(mower.mainboardSerial, mower.authenticationAttempts.drop(authentications).first())
         assertArrayEquals(image + ByteArray(768 - 700) { 0xFF.toByte() }, mower.loader.image)
         assertEquals(0x100000 - 768, mower.loader.flash.firstKey())
+        main.shown(StepsFragment::class.java, R.id.frame_content_main).tap(R.id.sendLogBtn)
+        assertEquals("message sent", ShadowToast.getTextOfLatestToast())
         waitUntil("the reboot step") { dataManager.localDataManager.appSharedPreferences.softwareUpdateStage != Constants.SoftwareUpdateStage.BURNING_COMPLETED &&
             dataManager.localDataManager.appSharedPreferences.softwareUpdateStage != Constants.SoftwareUpdateStage.MID_BURNING }
         waitUntil("the new version reported to the server", 40000) { backend.products[mower.serial]!!.softwareVersion == "185" }
