@@ -124,8 +124,18 @@ class MowerStandIn(
     private val weeklyEnabledParam = when { isRc -> 290; isRx -> 140; else -> 0x0116 }
     private val energySaverParam = when { isRc -> 577; isRx -> 377; else -> 0x0229 }
 
-    /** Fake-button value that means stop (BaseRobotCommands.stopIndex: 3, RS 1). */
-    private val fakeButtonStop = if (robotType == Constants.RobotTypes.RS) 1 else 3
+    /**
+     * Fake-button values: ServicesOperation presses GO as 0 and STOP as 1; the dashboard's stop
+     * sends the family's fakeButtonStopIndex (BaseRobotCommands.stopIndex: 3, RS 1).
+     */
+    private val fakeButtonGo = 0
+    private val fakeButtonStops = setOf(1, if (robotType == Constants.RobotTypes.RS) 1 else 3)
+
+    /** BIT test ids the robot runs as soon as they are set up (the GSM tests: no GO press, no motors). */
+    private val bitTestsRunAtOnce = if (isRc) setOf(17, 21) else setOf(19, 25)
+
+    /** The robot's parameter table: ids 0 until this; a write naming another id is refused (not acknowledged). */
+    private val parameterCount = 1024
 
     /** EEPROM string ids: RX 1 mainboard version name, 2 serial, 3 mainboard serial; RC/RS 0, 1, 2. */
     private val stringIdBase = if (isRx) 1 else 0
@@ -149,7 +159,8 @@ class MowerStandIn(
     var acceptsMasterKey = true
 
     // Configuration answer and version data
-    var softwareVersion = 5
+    /** RX 5 is the RX-50 (DashboardPresenter); RC 30 and RS 40 are none of the versions the app singles out. */
+    var softwareVersion = when { isRx -> 5; isRc -> 30; else -> 40 }
     var softwareRelease = 1
     var mainboardVersion = 2
     var hardwareVersionId = 1
@@ -186,6 +197,8 @@ class MowerStandIn(
     var maxSubZones = 2
     var islandBitmap = 0
     val zoneAreaIndex = IntArray(7)
+    /** Largest area index each zone may take (RC/RS, zone order of zoneAreaIndex). */
+    val zoneMaximalAreaIndex = IntArray(7) { 6 }
     var currentZone = 0
     var nextZone = 0
     var userMessage = UserMessage()
@@ -591,16 +604,19 @@ class MowerStandIn(
         return when (type) {
             Msg.CONFIG -> listOf(robotFrame(ANSWER_CONFIGURATION, byteArrayOf(robotType, softwareVersion.toByte()) +
                 u16Bytes(softwareRelease) + byteArrayOf(mainboardVersion.toByte())))
-            Msg.TELEMETRY -> listOf(robotFrame(ANSWER_TELEMETRY, if (isRx) rxTelemetry() else ByteArray(0)))
+            // RC/RS: from byte 4 the robot-state record of the misc answer (flags, mode, battery,
+            // minutes to departure, operation minutes), then the current zone
+            Msg.TELEMETRY -> listOf(robotFrame(ANSWER_TELEMETRY, if (isRx) rxTelemetry()
+                else misc(0, u16Bytes(miscRobotState)).copyOfRange(8, 15) + byteArrayOf(currentZone.toByte())))
             Msg.READ_EEPROM_LIST -> {
                 val out = ByteArrayOutputStream()
                 for (i in 0 until payload.size / 2) out.write(s32Bytes(eeprom[u16(payload, i * 2)] ?: 0))
                 listOf(robotFrame(ANSWER_READ_EEPROM, u16Bytes(id) + out.toByteArray()))
             }
             Msg.WRITE_EEPROM_LIST -> {
-                for (i in 0 until payload.size / 6) {
-                    eeprom[u16(payload, i * 6)] = s32(payload, i * 6 + 2)
-                }
+                val ids = (0 until payload.size / 6).map { u16(payload, it * 6) }
+                if (ids.any { it >= parameterCount }) return emptyList()
+                for (i in ids.indices) eeprom[ids[i]] = s32(payload, i * 6 + 2)
                 listOf(ack(id))
             }
             Msg.READ_EEPROM_STRING -> {
@@ -627,14 +643,15 @@ class MowerStandIn(
             }
             Msg.FAKE_BUTTON -> {
                 val test = pendingBitTest
-                if (payload.isNotEmpty() && payload[0].toInt() == fakeButtonStop) stop()
-                else if (test != null) {
+                val button = if (payload.isNotEmpty()) payload[0].toInt() else -1
+                if (button in fakeButtonStops) stop()
+                else if (button == fakeButtonGo && test != null) {
                     // GO runs the BIT test set up before; the robot reports its result on its own
                     // (the app waits for a BIT answer keyed by the message type)
                     pendingBitTest = null
                     bitTestsRun.add(test)
                     return listOf(ack(id), bitAnswer(0))
-                } else start(Operation.SCAN)
+                } else if (button == fakeButtonGo) start(Operation.SCAN)
                 listOf(ack(id))
             }
             Msg.MISC -> listOf(misc(id, payload))
@@ -651,8 +668,12 @@ class MowerStandIn(
             }
             Msg.BIT -> {
                 // The BIT with test values is acknowledged by id; the result answers the plain BIT
-                // request, which the app keys by the message type.
-                if (payload.isNotEmpty()) {
+                // request, which the app keys by the message type. A GSM test runs at once and
+                // reports its result; the others wait for GO.
+                if (payload.size >= 2 && (payload[1].toInt() and 0xFF) in bitTestsRunAtOnce) {
+                    bitTestsRun.add(payload)
+                    listOf(ack(id), bitAnswer(0))
+                } else if (payload.isNotEmpty()) {
                     pendingBitTest = payload
                     listOf(ack(id))
                 } else listOf(bitAnswer(id))
@@ -758,12 +779,24 @@ class MowerStandIn(
                     put(8, maxSubZones)
                     put(9, islandBitmap)
                 } else {
-                    for (z in 0 until 7) put(8 + z, zoneAreaIndex[z])
+                    for (z in 0 until 7) { put(8 + z, zoneAreaIndex[z]); put(56 + z, zoneMaximalAreaIndex[z]) }
                     put(55, maxSubZones)
                     put(70, islandBitmap)
                 }
             }
-            miscWeekly -> put(8, if (weeklyProgramEnabled) 1 else 0)
+            miscWeekly -> {
+                put(8, if (weeklyProgramEnabled) 1 else 0)
+                // RC/RS program layout (RcResponseMiscellaneous type 8): inactive days, the
+                // frequency of MAIN / SEPARATE_A / SEPARATE_B in two bits each, break enables, then
+                // the from/to minutes of break 1 and break 2, from the parameters the app writes
+                val p = if (isRc) intArrayOf(233, 147, 148, 149, 311, 312, 79, 81, 80, 82)
+                    else intArrayOf(0xDC, 0x80, 0x81, 0x82, 0x12B, 0x12C, 0x3B, 0x3D, 0x3C, 0x3E)
+                fun e(i: Int) = if (isRx) 0 else eeprom[p[i]] ?: 0
+                put(9, e(0))
+                put(10, (e(1) and 3) or ((e(2) and 3) shl 2) or ((e(3) and 3) shl 4))
+                put(15, (e(4) and 1) or ((e(5) and 1) shl 1))
+                for (i in 0 until 4) put16(16 + 2 * i, e(6 + i))
+            }
             miscInfo -> if (isRc) { put(10, nextZone); put(11, currentZone) }
             miscUnlock -> { antiTheftActive = false; antiTheftTempDisabled = true }
             miscClearUserMessage -> userMessage = UserMessage()

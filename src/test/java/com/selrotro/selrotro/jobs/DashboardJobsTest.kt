@@ -47,6 +47,18 @@ class DashboardJobsTest : MowerAppTest() {
         assertFalse(toggle.isChecked)
     }
 
+    /** J17, RC: the mow button offers the mower's zones (not the RX-50 durations); mowing starts in the zone picked. */
+    @Test
+    fun rcMowsTheZonePicked() {
+        startWithMower(Constants.RobotTypes.RC) { weeklyProgramEnabled = true; eeprom[202] = 3; eeprom[512] = 1 }
+        waitUntil("charging status") { status() == translated(R.string.dashboard_charging) }
+        tapMowButton()
+        arc().button(R.string.sub_zone1_arc_text).performClick()
+        tapMowButton()
+        waitUntil("the mower to mow sub-zone 1") { mower.operation == Operation.SCAN && mower.operationZone == Constants.ZoneIdentifier.SUB_1.toInt() }
+        waitUntil("mowing status", 10000) { status() == translated(R.string.dashboard_mowing) }
+    }
+
     /** J20: a mower at its base that will not leave shows the reason; tapping it explains, OK goes back. */
     @Test
     fun theReasonTheMowerStaysHomeIsExplained() {

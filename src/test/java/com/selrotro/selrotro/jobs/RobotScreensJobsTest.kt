@@ -1,5 +1,7 @@
 package com.selrotro.selrotro.jobs
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -7,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.constant.Constants
+import com.selrotro.selrotro.features.main.dashboard.DashboardFragment
 import com.selrotro.selrotro.features.main.history.HistoryFragment
 import com.selrotro.selrotro.features.main.remotecontrol.RemoteControlFragment
 import com.selrotro.selrotro.features.main.rxWeekly.RxWeeklyFragment
@@ -16,6 +19,7 @@ import com.selrotro.selrotro.support.MowerAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** J21 weekly schedule (RX), J22 (RC/RS), J23 mowing history, J24 remote control. */
 class RobotScreensJobsTest : MowerAppTest() {
@@ -66,6 +70,23 @@ class RobotScreensJobsTest : MowerAppTest() {
         waitForSnackbar(R.string.rc_weekly_updated_data_successfully)
         weekly.findViewById<View>(R.id.frequency_secondTV).performClick()
         waitUntil("twice a week on the mower") { mower.eeprom[147] == 2 }
+        // the first break on, from 11:20 to 13:45
+        weekly.findViewById<View>(R.id.rc_weekly_rb_first).performClick()
+        for ((label, time) in listOf(R.id.rc_weekly_stop_working_first_time to (11 to 20), R.id.rc_weekly_resume_first_time to (13 to 45))) {
+            weekly.findViewById<View>(label).performClick()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(time.first, time.second); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        }
+        waitUntil("the first break on the mower") { mower.eeprom[311] == 1 && mower.eeprom[79] == 680 && mower.eeprom[81] == 825 }
+        val breakTimes = listOf(weekly.text(R.id.rc_weekly_stop_working_first_time), weekly.text(R.id.rc_weekly_resume_first_time))
+
+        // reopened, the screen shows what the mower answers: the days, the break and the frequency written
+        waitUntil("the dashboard") { (main.supportFragmentManager.findFragmentById(R.id.frame_content_main) is DashboardFragment).also { if (!it) main.onBackPressed() } }
+        val again = openFromArc(R.drawable.ic_schedule, RcWeeklyFragment::class.java).requireView()
+        waitUntil("the schedule read again") { again.findViewById<View>(R.id.frequency_secondTV).isSelected }
+        assertEquals(listOf(true, true, false, true, false, true, true), listOf(R.id.iv_rc_weekly_sun, R.id.iv_rc_weekly_mon, R.id.iv_rc_weekly_tue,
+            R.id.iv_rc_weekly_wed, R.id.iv_rc_weekly_thu, R.id.iv_rc_weekly_fri, R.id.iv_rc_weekly_sat).map { again.findViewById<CompoundButton>(it).isChecked })
+        assertTrue(again.findViewById<CompoundButton>(R.id.rc_weekly_rb_first).isChecked)
+        assertEquals(breakTimes, listOf(again.text(R.id.rc_weekly_stop_working_first_time), again.text(R.id.rc_weekly_resume_first_time)))
     }
 
     @Test

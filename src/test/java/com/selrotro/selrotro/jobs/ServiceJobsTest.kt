@@ -121,6 +121,9 @@ class ServiceJobsTest : ServiceAppTest() {
         dialogWith(R.id.starting_point_alert_save_btn)!!.findViewById<Button>(R.id.starting_point_alert_save_btn).performClick()
         waitUntil("the result") { test.textOf(R.id.text_display) == translated(R.string.diagnostics_test_completed_successfully) }
         assertEquals(translated(R.string.diagnostics_test_again), test.textOf(R.id.bit_test_start_btn))
+        // after the test the app presses STOP: the mower stands still, blade off
+        waitUntil("the STOP press") { mower.commandsOfType(0x0B).size == 2 }
+        assertTrue(mower.operation == standin.mower.MowerStandIn.Operation.NONE && !mower.mowMotorOn)
         return mower.bitTestsRun.single()
     }
 

@@ -71,6 +71,19 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         dialogWith(R.id.btn_popup_ok)!!.findViewById<View>(R.id.btn_popup_ok).performClick()
         waitUntil("sub-zone 1 deleted on the robot") { mower.eeprom[202] == 0 }
         assertEquals(1200, mower.eeprom[14])
+
+        // the mower allows each zone an area, so "Add a new zone" is offered: a separated zone of
+        // area 1 is written under separated zone A's parameters (area 200, smart mow value 497)
+        fun add() = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)?.itemView?.findViewById<View>(R.id.add_new_zone)
+        waitUntil("the add-zone control") { add()?.isShown == true }
+        add()!!.performClick()
+        for ((choice, ok) in listOf(R.id.subzone_separated_cb to R.id.subzone_btn_popup_ok, 0 to R.id.islands_btn_popup_ok,
+                R.id.subzone_connected_cb to R.id.subzone_btn_popup_ok)) {
+            waitUntil("dialog with $ok") { dialogWith(ok) != null }
+            dialogWith(ok)!!.run { if (choice != 0) findViewById<View>(choice).performClick(); findViewById<View>(ok).performClick() }
+        }
+        waitUntil("separated zone A on the robot") { mower.eeprom[200] == 1 && mower.eeprom.containsKey(497) }
+        waitUntil("separated zone A listed") { list.shows(translated(R.string.rc_starting_sep_a)) }
     }
 
     /**
@@ -132,6 +145,8 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         waitUntil("the robot seen off the dock") { dataManager.localDataManager.robot.telemetry.systemMode == 1 }
         notifications.tap(R.id.notifications_settings_gsm_test_btn)
         waitUntil("the GSM test sent") { mower.commandsOfType(MowerStandInBit).isNotEmpty() }
+        // the mower reports the test's result: the test's popup closes (a time-out would keep it open)
+        waitUntil("the GSM test's result") { dialogWith(R.id.gsm_test_alert) == null }
     }
 
     private val MowerStandInBit = 0x03

@@ -432,6 +432,7 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
         rc.smartMowValue = dataManager.localDataManager.robot.rsRcStartingPoints.zones.get(position).smartMowValue
         rc.nearWireMinValue = dataManager.localDataManager.robot.rsRcStartingPoints.zones.get(position).nearWireMinValue
         rc.nearWireMaxValue = dataManager.localDataManager.robot.rsRcStartingPoints.zones.get(position).nearWireMaxValue
+        rc.id = dataManager.localDataManager.robot.rsRcStartingPoints.zones.get(position).id
         // Slot index maps to zone id: 1 to 4 are SUB_1 to SUB_4, 5 is SEPARATE_A and 6 is
         // SEPARATE_B. getZoneIdOnCreation uses the same table.
         when (position) {
