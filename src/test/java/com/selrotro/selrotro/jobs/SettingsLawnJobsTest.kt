@@ -75,7 +75,7 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         // the mower allows each zone an area, so "Add a new zone" is offered: a separated zone of
         // area 1 is written under separated zone A's parameters (area 200, smart mow value 497)
         fun add() = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)?.itemView?.findViewById<View>(R.id.add_new_zone)
-        waitUntil("the add-zone control") { add()?.isShown == true }
+        waitUntil("the add-zone control enabled (not dimmed)") { add()?.alpha == 1f }
         add()!!.performClick()
         for ((choice, ok) in listOf(R.id.subzone_separated_cb to R.id.subzone_btn_popup_ok, 0 to R.id.islands_btn_popup_ok,
                 R.id.subzone_connected_cb to R.id.subzone_btn_popup_ok)) {
