@@ -206,7 +206,7 @@ class MowerStandIn(
     var bitResult = 0
     /** Values of the BIT test the app set up, waiting for the GO button press that runs it. */
     var pendingBitTest: ByteArray? = null
-    /** Values of each BIT test the robot ran (set up, then started with the GO button), in order. */
+    /** Values of each BIT test the robot ran (set up, then started with the GO button; a GSM test at once), in order. */
     val bitTestsRun = ArrayList<ByteArray>()
 
     /** Last remote-control frame: direction and speed bytes (its blade flag sets mowMotorOn). */
