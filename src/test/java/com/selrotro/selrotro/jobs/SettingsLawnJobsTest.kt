@@ -100,6 +100,13 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         waitUntil("the measured distance shown") { zones.requireView().text(R.id.fragment_zone_1_distance_item) == metres }
         assertTrue(mower.eeprom[13]!! >= 150)
 
+        // a typed distance, confirmed, is written to the robot
+        zones.tap(R.id.fragment_zone_1_distance_container)
+        waitUntil("the distance picker") { dialogWith(R.id.custom_number_picker_number_tv) != null }
+        dialogWith(R.id.custom_number_picker_number_tv)!!.findViewById<TextView>(R.id.custom_number_picker_number_tv).text = "7"
+        confirmStartingPointDialog()
+        waitUntil("the typed distance written") { mower.eeprom[13] == 700 }
+
         mower.batteryPercent = 20
         waitUntil("the low battery seen") { dataManager.localDataManager.robot.telemetry.batteryCapacity <= 30 }
         val sent = mower.commandsOfType(AUTOMATIC_OPERATION).size
@@ -108,6 +115,17 @@ class SettingsLawnJobsTest : SettingsAppTest() {
             dialogWith(R.id.rspe_error_part1)?.findViewById<TextView>(R.id.rspe_error_part1)?.text?.toString() == translated(R.string.zones_measure_distance_battery_part1)
         }
         assertEquals(sent, mower.commandsOfType(AUTOMATIC_OPERATION).size)
+
+        // deleting the point, confirmed, clears it on the robot
+        zones.tap(R.id.fragment_zone_1_remove_point)
+        confirmStartingPointDialog()
+        waitUntil("the point cleared") { mower.eeprom[13] == -1 }
+    }
+
+    private fun confirmStartingPointDialog() {
+        val save = R.id.starting_point_alert_save_btn
+        waitUntil("the confirm button") { dialogWith(save)?.findViewById<View>(save)?.visibility == View.VISIBLE }
+        dialogWith(save)!!.findViewById<View>(save).performClick()
     }
 
     /**

@@ -54,6 +54,14 @@ class SetupJobsTest : SetupAppTest() {
         assertEquals(setOf("RX201234560", "RS401112220"), prefs.robotsState!!.keys)
         assertEquals(setOf("Meadow", "Orchard"), prefs.robotsState!!.values.map { it!!.robotConfig.customName }.toSet())
         assertEquals("Dana" to "Green", setup.dataManager.localDataManager.user.let { it.firstName to it.lastName })
+
+        // the content server raises its version with a changed text: the next start stores and shows it
+        backend.texts["multi_user_menu"] = "Which mower now?"; backend.contentVersion = 2
+        startSetup()
+        waitUntil("the changed title") {
+            dialogWith(R.id.power_user_menu_title)?.findViewById<TextView>(R.id.power_user_menu_title)?.text?.toString() == "Which mower now?"
+        }
+        assertEquals("2", prefs.contentServerVersions!!.texts)
     }
 
     @Test
@@ -152,9 +160,14 @@ class SetupJobsTest : SetupAppTest() {
 
         reset.type(R.id.et_reset_password2, "newpass12")
         reset.tap(R.id.fragment_login_next_button)
-        setup.shown(LoginFragment::class.java, R.id.frame_content_setup)
+        val login = setup.shown(LoginFragment::class.java, R.id.frame_content_setup)
         assertEquals("newpass12", account.password)
         assertTrue(backend.resetTokens.isEmpty())
+
+        // logging in with the new password leads on to the mower, not back to the reset screen
+        addMower("RX201234560", "Meadow")
+        login.logIn(email, "newpass12")
+        awaitStarted(MainActivity::class.java)
     }
 
     @Test

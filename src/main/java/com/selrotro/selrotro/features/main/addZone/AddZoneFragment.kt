@@ -295,7 +295,7 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                             AppTranslate.translateString(it, R.string.add_zone_starting_point_text),
                             AppTranslate.translateString(it, R.string.rc_starting_done_point_btn),
                             AppTranslate.translateString(it, R.string.cancel),
-                            false,
+                            true,
                             zone
                     )
                     val picker = CustomNumberPicker(it)
@@ -324,7 +324,7 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                             AppTranslate.translateString(it, R.string.add_zone_delete_text),
                             AppTranslate.translateString(it, R.string.add_zone_delete_starting_point_btn),
                             AppTranslate.translateString(it, R.string.cancel),
-                            false,
+                            true,
                             zone
                     )
                     // Only okBlock deletes the point. It clears the point in the presenter,

@@ -100,6 +100,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordContract.View, View.O
         activity?.let {
             it.snackBar(R.string.reset_password_success_password)
         }
+        (activity as SetupActivity).resetToken = null
         (activity as SetupActivity).replaceFragment(LoginFragment::class.java)
     }
 }

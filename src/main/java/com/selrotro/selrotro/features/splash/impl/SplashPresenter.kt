@@ -440,6 +440,7 @@ class SplashPresenter @Inject constructor(
         return if (list.isNotEmpty()) {
             dataManager.localDataManager.contentServerVersions?.texts = version
             Completable.fromAction {
+                dataManager.localDataManager.localDB.textsDao.clearTable()
                 dataManager.localDataManager.localDB.textsDao.insertAll(list)
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         } else {
@@ -452,6 +453,7 @@ class SplashPresenter @Inject constructor(
         return if (list.isNotEmpty()) {
             dataManager.localDataManager.contentServerVersions?.userMessages = version
             Completable.fromAction {
+                dataManager.localDataManager.localDB.userMessageDao.clearTable()
                 dataManager.localDataManager.localDB.userMessageDao.insertAll(list)
             }
                 .subscribeOn(Schedulers.io())
@@ -471,6 +473,7 @@ class SplashPresenter @Inject constructor(
         return if (list.isNotEmpty()) {
             dataManager.localDataManager.contentServerVersions?.noDepart = version
             Completable.fromAction {
+                dataManager.localDataManager.localDB.noDepartDao.clearTable()
                 dataManager.localDataManager.localDB.noDepartDao.insertAll(list)
             }
                 .subscribeOn(Schedulers.io())
