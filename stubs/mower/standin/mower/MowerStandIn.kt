@@ -188,6 +188,9 @@ class MowerStandIn(
     val zoneAreaIndex = IntArray(7)
     var currentZone = 0
     var nextZone = 0
+    /** Per zone (MAIN, SEPARATE_A, SEPARATE_B, SUB_1-SUB_4): minutes of the weekly program, and of them mowed. */
+    val zoneProgramMinutes = IntArray(7)
+    val zoneMowedMinutes = IntArray(7)
     var userMessage = UserMessage()
     /** Result the BIT answer reports. */
     var bitResult = 0
@@ -764,7 +767,10 @@ class MowerStandIn(
                 }
             }
             miscWeekly -> put(8, if (weeklyProgramEnabled) 1 else 0)
-            miscInfo -> if (isRc) { put(10, nextZone); put(11, currentZone) }
+            miscInfo -> if (isRc) {
+                put(10, nextZone); put(11, currentZone)
+                for (z in 0 until 7) { put16(17 + 4 * z, zoneProgramMinutes[z] * 60 shr 16); put16(19 + 4 * z, zoneProgramMinutes[z] * 60); put16(45 + 2 * z, zoneMowedMinutes[z]) }
+            }
             miscUnlock -> { antiTheftActive = false; antiTheftTempDisabled = true }
             miscClearUserMessage -> userMessage = UserMessage()
             miscSignalType -> if (value >= 0) signalType = value

@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** J18 robot info, J19 rename and remove the mower. */
 class InfoJobsTest : MowerAppTest() {
@@ -33,13 +34,18 @@ class InfoJobsTest : MowerAppTest() {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // all six rows on screen
     fun infoShowsTheMowersBatteryAndConnectivity() {
-        // RC/RS mowers report their battery level (RX ones do not: no battery row)
-        startWithMower(Constants.RobotTypes.RC) { batteryPercent = 64 }
+        // RC/RS mowers report their battery level (RX ones do not: no battery row); charged full,
+        // the mowing time left of their program and the zone they mow next
+        startWithMower(Constants.RobotTypes.RC) { eeprom[509] = 1; nextZone = 3; zoneProgramMinutes[0] = 150; zoneMowedMinutes[0] = 45 }
         val rows = openInfo().requireView().findViewById<RecyclerView>(R.id.rv_info)
-        val expected = "64% " + translated(R.string.info_item_mower_charging_ios)
+        val expected = "100% " + translated(R.string.info_item_mower_charging_ios)
         waitUntil("the battery row") { rows.shows(expected) }
         assertTrue(rows.shows(translated(R.string.info_item_mower_battery)))
+        waitUntil("the mowing time left and the next zone") {
+            rows.shows("1 ${translated(R.string.hour)}, 45 ${translated(R.string.minutes)}") && rows.shows(translated(R.string.rc_starting_sub_1))
+        }
         // the mower leaves its base: the battery row stops saying charging
         mower.batteryPercent = 58; mower.systemMode = 1; mower.chargeMilliVolts = 0
         waitUntil("the new battery level", 10000) { !rows.shows(expected) && rows.shows("58") }

@@ -17,8 +17,7 @@ class InfoRobotOperations(
             Constants.TimeOut.TIMEOUT3,
             Constants.Retry.RETRY3
         )
-        // Both requests pass false as the last argument to sendRobotRequest.
-        sendRobotRequest(dataManager, req, false)
+        sendRobotRequest(dataManager, req)
     }
 
     override fun noDepartReasonGet () {
@@ -30,7 +29,7 @@ class InfoRobotOperations(
             Constants.TimeOut.TIMEOUT2,
             Constants.Retry.RETRY2
         )
-        sendRobotRequest(dataManager, req, false)
+        sendRobotRequest(dataManager, req)
     }
 
 
