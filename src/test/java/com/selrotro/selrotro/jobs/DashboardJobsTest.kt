@@ -23,6 +23,7 @@ class DashboardJobsTest : MowerAppTest() {
     fun mowNowThenStopThenSendHomeAndScheduleToggle() {
         startWithMower(Constants.RobotTypes.RX) { weeklyProgramEnabled = true }
         waitUntil("charging status") { status() == translated(R.string.dashboard_charging) }
+        assertEquals(translated(R.string.info_item_next_depart), main.findViewById<TextView>(R.id.dashboard_next_operation_text_top_title).text.toString())
 
         // mow now: the mow button opens the durations, 60 min, then start
         tapMowButton()

@@ -16,8 +16,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** J18 robot info, J19 rename and remove the mower. */
+@Config(qualifiers = "h1200dp")
 class InfoJobsTest : MowerAppTest() {
 
     /** Taps the dashboard's status area: the info panel with the mower's battery. */
@@ -35,10 +37,12 @@ class InfoJobsTest : MowerAppTest() {
     @Test
     fun infoShowsTheMowersBatteryAndConnectivity() {
         // RC/RS mowers report their battery level (RX ones do not: no battery row)
-        startWithMower(Constants.RobotTypes.RC) { batteryPercent = 64 }
+        startWithMower(Constants.RobotTypes.RC) { batteryPercent = 100; weeklyProgramEnabled = true; minutesToNextDeparture = 600 }
         val rows = openInfo().requireView().findViewById<RecyclerView>(R.id.rv_info)
-        val expected = "64% " + translated(R.string.info_item_mower_charging_ios)
+        val expected = "100% " + translated(R.string.info_item_mower_charging_ios)
         waitUntil("the battery row") { rows.shows(expected) }
+        // charged full at its base, it names the day and time it leaves next
+        waitUntil("the next departure") { rows.texts().any { it.matches(Regex("\\S+ \\d\\d:\\d\\d")) } }
         assertTrue(rows.shows(translated(R.string.info_item_mower_battery)))
         // the mower leaves its base: the battery row stops saying charging
         mower.batteryPercent = 58; mower.systemMode = 1; mower.chargeMilliVolts = 0
@@ -67,7 +71,9 @@ class InfoJobsTest : MowerAppTest() {
     @Test
     fun removeTheMowerUnlinksItAndOpensTheBarcodeScreen() {
         startWithMower(Constants.RobotTypes.RX)
-        openEditMower().findViewById<View>(R.id.cl_mower_name_bottom).performClick()
+        val remove = openEditMower().findViewById<View>(R.id.cl_mower_name_bottom)
+        assertTrue(remove.shows(translated(R.string.edit_mower_remove)))
+        remove.performClick()
         main.shown(BarcodeScanFragment::class.java, R.id.frame_content_main)
         assertNull(backend.products[serialOf(Constants.RobotTypes.RX)]!!.ownerEmail)
     }

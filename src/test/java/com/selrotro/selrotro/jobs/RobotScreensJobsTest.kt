@@ -43,8 +43,10 @@ class RobotScreensJobsTest : MowerAppTest() {
         waitForSnackbar(R.string.rx_weekly_updated_data_successfully)
 
         // Monday's row opens; its second duration (120 min on this model) is written
+        assertTrue(row(0).height < days.height / 3)
         row(0).performClick()
         pause(500)
+        assertEquals(translated(R.string.rx_weekly_base), row(0).text(R.id.fragment_weekly_base))
         row(0).findViewById<View>(R.id.fragment_weekly_item_duration_2).performClick()
         waitUntil("Monday's mowing time on the mower") { mower.eeprom[148 + 1] == 120 }
         assertEquals(60, mower.eeprom[148 + 3])
@@ -66,6 +68,7 @@ class RobotScreensJobsTest : MowerAppTest() {
         waitForSnackbar(R.string.rc_weekly_updated_data_successfully)
         weekly.findViewById<View>(R.id.frequency_secondTV).performClick()
         waitUntil("twice a week on the mower") { mower.eeprom[147] == 2 }
+        assertEquals(app.getString(R.string.rc_weekly_twice_a_week), weekly.text(R.id.frequency_subtitle))
     }
 
     @Test

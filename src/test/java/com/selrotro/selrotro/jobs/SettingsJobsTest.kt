@@ -46,7 +46,8 @@ class SettingsJobsTest : SettingsAppTest() {
     fun appSettingsStoreTimeFormatFirstDayOfWeekAndUnits() {
         val settings = openAppSettings()
         // the list: the three app settings, the pass lock and add mower rows, then the language row
-        settings.listRow(R.string.send_data_pass_lock_title, R.id.setting_title)
+        val passLock = settings.listRow(R.string.send_data_pass_lock_title, R.id.setting_title)
+        assertEquals("", passLock.findViewById<TextView>(R.id.setting_state).text.toString())
         settings.listRow(R.string.send_data_add_mower_title, R.id.setting_title)
         settings.listRow(R.string.send_data_language_title, R.id.tv_menu_item)
 

@@ -132,6 +132,8 @@ class SetupJobsTest : SetupAppTest() {
         forgot.type(R.id.found_robot_edit_text_name, email)
         forgot.tap(R.id.btn_found_robot_next)
         val sent = setup.shown(EmailWasSentFragment::class.java, R.id.frame_content_setup)
+        assertEquals(app.getString(R.string.login_button), sent.requireView().text(R.id.fragment_email_sent_back_text))
+        assertEquals(app.getString(R.string.contact_us_email_sent_successfully), sent.requireView().text(R.id.fragment_email_sent_text))
         assertEquals(email, backend.sentEmails.single()["To"].asString)
         sent.tap(R.id.fragment_login_next_button)
         setup.shown(NavigationSetupFragment::class.java, R.id.frame_content_setup)
