@@ -19,6 +19,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** J18 robot info, J19 rename and remove the mower. */
+@Config(qualifiers = "h1200dp")
 class InfoJobsTest : MowerAppTest() {
 
     /** Taps the dashboard's status area: the info panel with the mower's battery. */
@@ -34,14 +35,18 @@ class InfoJobsTest : MowerAppTest() {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // all six rows on screen
     fun infoShowsTheMowersBatteryAndConnectivity() {
         // RC/RS mowers report their battery level (RX ones do not: no battery row); charged full,
         // the mowing time left of their program and the zone they mow next
-        startWithMower(Constants.RobotTypes.RC) { eeprom[509] = 1; nextZone = 3; zoneProgramMinutes[0] = 150; zoneMowedMinutes[0] = 45 }
+        startWithMower(Constants.RobotTypes.RC) {
+            eeprom[509] = 1; nextZone = 3; zoneProgramMinutes[0] = 150; zoneMowedMinutes[0] = 45
+            batteryPercent = 100; weeklyProgramEnabled = true; minutesToNextDeparture = 600
+        }
         val rows = openInfo().requireView().findViewById<RecyclerView>(R.id.rv_info)
         val expected = "100% " + translated(R.string.info_item_mower_charging_ios)
         waitUntil("the battery row") { rows.shows(expected) }
+        // charged full at its base, it names the day and time it leaves next
+        waitUntil("the next departure") { rows.texts().any { it.matches(Regex("\\S+ \\d\\d:\\d\\d")) } }
         assertTrue(rows.shows(translated(R.string.info_item_mower_battery)))
         waitUntil("the mowing time left and the next zone") {
             rows.shows("1 ${translated(R.string.hour)}, 45 ${translated(R.string.minutes)}") && rows.shows(translated(R.string.rc_starting_sub_1))
@@ -73,7 +78,9 @@ class InfoJobsTest : MowerAppTest() {
     @Test
     fun removeTheMowerUnlinksItAndOpensTheBarcodeScreen() {
         startWithMower(Constants.RobotTypes.RX)
-        openEditMower().findViewById<View>(R.id.cl_mower_name_bottom).performClick()
+        val remove = openEditMower().findViewById<View>(R.id.cl_mower_name_bottom)
+        assertTrue(remove.shows(translated(R.string.edit_mower_remove)))
+        remove.performClick()
         main.shown(BarcodeScanFragment::class.java, R.id.frame_content_main)
         assertNull(backend.products[serialOf(Constants.RobotTypes.RX)]!!.ownerEmail)
     }
