@@ -4,6 +4,7 @@ import com.selrotro.selrotro.R
 import com.selrotro.selrotro.features.setup.SetupActivity
 import com.selrotro.selrotro.features.setup.navigationsetup.NavigationSetupFragment
 import com.selrotro.selrotro.support.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** J01-J04: a new user's start: splash syncs content from the backend, then the welcome screen. */
@@ -12,6 +13,9 @@ class AppStartTest : AppTest() {
     fun newUserArrivesAtTheWelcomeScreen() {
         launch()
         val setup = follow(SetupActivity::class.java)
-        setup.shown(NavigationSetupFragment::class.java, R.id.frame_content_setup)
+        val welcome = setup.shown(NavigationSetupFragment::class.java, R.id.frame_content_setup).requireView()
+        // the Google and Facebook sign-in controls carry their words
+        assertEquals(app.getString(R.string.common_signin_button_text_long), welcome.text(R.id.fragment_navigation_login_google_mask))
+        assertEquals(app.getString(R.string.com_facebook_loginview_log_in_button_continue), welcome.text(R.id.fragment_navigation_login_facebook_mask))
     }
 }

@@ -11,6 +11,7 @@ import com.selrotro.selrotro.widgets.CustomSwitch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.annotation.Config
 import standin.mower.MowerStandIn.Operation
 
 /** J17: the dashboard drives the mower: mow now, stop, send home, weekly schedule on/off. J20: why it stays home. */
@@ -20,6 +21,8 @@ class DashboardJobsTest : MowerAppTest() {
         .requireView().findViewById<TextView>(R.id.dashboard_robot_location).text.toString()
 
     @Test
+    // stands for a 360 x 640 dp phone: the test font is taller than a phone's, so the arc sits about 190 dp lower
+    @Config(qualifiers = "w360dp-h900dp")
     fun mowNowThenStopThenSendHomeAndScheduleToggle() {
         startWithMower(Constants.RobotTypes.RX) { weeklyProgramEnabled = true }
         waitUntil("charging status") { status() == translated(R.string.dashboard_charging) }
@@ -38,6 +41,9 @@ class DashboardJobsTest : MowerAppTest() {
         arc().findViewWithTag<android.view.View>(R.drawable.ic_go_home).performClick()
         waitUntil("the mower to head home") { mower.operation == Operation.RETURN_TO_BASE }
         waitUntil("going-home status", 10000) { status() == translated(R.string.dashboard_going_home_status) }
+        // the arc's Menu item comes back within the phone's screen, in a finger's reach
+        val menuItem = arc().item(R.drawable.ic_menu)
+        waitUntil("the Menu item on screen") { IntArray(2).also { menuItem.getLocationInWindow(it) }[1] + menuItem.height <= main.window.decorView.height }
 
         // the schedule toggle switches the robot's weekly program off
         val toggle = main.findViewById<CustomSwitch>(R.id.dashboard_toggle)
