@@ -18,7 +18,10 @@ class AppStartTest : AppTest() {
     fun newUserArrivesAtTheWelcomeScreen() {
         launch()
         val setup = follow(SetupActivity::class.java)
-        setup.shown(NavigationSetupFragment::class.java, R.id.frame_content_setup)
+        val welcome = setup.shown(NavigationSetupFragment::class.java, R.id.frame_content_setup).requireView()
+        // the Google and Facebook sign-in controls carry their words
+        assertEquals(app.getString(R.string.common_signin_button_text_long), welcome.text(R.id.fragment_navigation_login_google_mask))
+        assertEquals(app.getString(R.string.com_facebook_loginview_log_in_button_continue), welcome.text(R.id.fragment_navigation_login_facebook_mask))
     }
 
     /** J04: the welcome screen (opened again on the next start) hands Google and Facebook to their sign-in. */
