@@ -42,8 +42,8 @@ import javax.net.ssl.SSLSocket;
  * (content server, remote-access/service server, notifications server) and the https:// support
  * ticket host. It keeps its state (accounts, tokens, products and their owners, names, policy
  * acceptance, reset tokens, sent e-mails, support tickets, notification tokens, remote sessions,
- * firmware releases, content per language, service screens per configuration and language) and
- * computes every answer from that state and the request.
+ * firmware releases, content per language, animations, service screens per configuration and
+ * language) and computes every answer from that state and the request.
  *
  * The app reaches it through the JVM's http(s) proxy settings (see {@link #useAsHttpProxy()}):
  * every http:// host the app names is then served here, dispatched on the path. An https tunnel
@@ -109,8 +109,9 @@ public class BackendStandIn {
     public final Map<String, String> texts = new LinkedHashMap<>();           // content: text key -> text (default language)
     public final Map<String, Map<String, String>> translations = new LinkedHashMap<>(); // language id -> key -> text; other keys as texts
     public final Map<String, String> colors = new LinkedHashMap<>();          // content: colour key -> #rrggbb
-    public final List<JsonObject> userMessages = new ArrayList<>();
-    public final List<JsonObject> noDepartMessages = new ArrayList<>();
+    public final Map<String, List<JsonObject>> userMessages = new LinkedHashMap<>();     // language id -> messages
+    public final Map<String, List<JsonObject>> noDepartMessages = new LinkedHashMap<>(); // language id -> messages
+    public final List<JsonObject> animations = new ArrayList<>();             // content: {id, key, animation (Lottie json), status}
     public int contentVersion = 1;
     public String privacyPolicy = "Privacy policy: the app stores your account and mower data to run the service.";
 
@@ -851,12 +852,15 @@ public class BackendStandIn {
                 }
                 break;
             case "messages":
-                for (JsonObject m : userMessages) data.add(m);
+                for (JsonObject m : userMessages.getOrDefault(query.get("language"), List.of())) data.add(m);
                 break;
             case "noDepart":
-                for (JsonObject m : noDepartMessages) data.add(m);
+                for (JsonObject m : noDepartMessages.getOrDefault(query.get("language"), List.of())) data.add(m);
                 break;
-            default: // images, animations: the app keeps its built-in art
+            case "animations":
+                for (JsonObject a : animations) data.add(a);
+                break;
+            default: // images: the app keeps its built-in art
                 break;
         }
         o.add("Data", data);

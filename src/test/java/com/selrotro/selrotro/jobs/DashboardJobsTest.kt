@@ -69,7 +69,7 @@ class DashboardJobsTest : MowerAppTest() {
     /** J20: a mower at its base that will not leave shows the reason; tapping it explains, OK goes back. */
     @Test
     fun theReasonTheMowerStaysHomeIsExplained() {
-        backend.noDepartMessages.add(JsonObject().apply {
+        backend.noDepartMessages["en"] = mutableListOf(JsonObject().apply {
             addProperty("id", 3); addProperty("key", "rx_3"); addProperty("description", "The lawn is too wet to mow.")
             addProperty("statusText", "Rain delay"); addProperty("isExclamationMark", true)
         })

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.constant.Constants
 import com.selrotro.selrotro.data.local.AppTranslate
@@ -128,6 +129,15 @@ class SettingsJobsTest : SettingsAppTest() {
         // the content server holds German texts beside the English ones
         backend.translations["de"] = mutableMapOf("send_data_language_title" to "Sprache",
             "language_setting_success_getting_language" to "Sprache geladen")
+        // and messages in both languages, under the same ids
+        for ((language, wet) in mapOf("en" to "Too wet", "de" to "Zu nass")) {
+            backend.userMessages[language] = mutableListOf(JsonObject().apply {
+                addProperty("id", 5); addProperty("key", "rx_5"); addProperty("title", wet); addProperty("popup", false); addProperty("status", "active")
+            })
+            backend.noDepartMessages[language] = mutableListOf(JsonObject().apply {
+                addProperty("id", 3); addProperty("key", "rx_3"); addProperty("description", wet); addProperty("statusText", wet); addProperty("isExclamationMark", true)
+            })
+        }
         val settings = openAppSettings()
         val english = prefs.usersLanguageId
         settings.listRow(R.string.send_data_language_title, R.id.tv_menu_item).performClick()
@@ -140,6 +150,10 @@ class SettingsJobsTest : SettingsAppTest() {
         waitUntil("the German texts") { AppTranslate.translateString(main, R.string.send_data_language_title) == "Sprache" }
         waitForSnackbar(R.string.language_setting_success_getting_language)
         assertEquals("Sprache geladen", translated(R.string.language_setting_success_getting_language))
+        waitUntil("the German messages") {
+            AppTranslate.translateUserMessages(5, Constants.RobotTypes.RX)?.title == "Zu nass" &&
+                AppTranslate.translateNoDepartMessage(3, true)?.description == "Zu nass"
+        }
         assertTrue(prefs.usersLanguageId != english)
         assertEquals("Deutsch", prefs.selectedLanguage.name)
         main.shown(AppSettingsFragment::class.java, R.id.frame_content_main)

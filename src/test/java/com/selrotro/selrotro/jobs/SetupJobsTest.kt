@@ -6,10 +6,12 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.constant.Constants
 import com.selrotro.selrotro.data.events.RxBus
 import com.selrotro.selrotro.data.events.StatusIsNotSuccess
+import com.selrotro.selrotro.data.local.AppTranslate
 import com.selrotro.selrotro.features.setup.SetupActivity
 import com.selrotro.selrotro.features.splash.SplashActivity
 import com.selrotro.selrotro.features.main.mainActivity.MainActivity
@@ -22,6 +24,8 @@ import com.selrotro.selrotro.features.setup.navigationsetup.NavigationSetupFragm
 import com.selrotro.selrotro.features.setup.resetpassword.ResetPasswordFragment
 import com.selrotro.selrotro.features.setup.signup.SignUpFragment
 import com.selrotro.selrotro.support.SetupAppTest
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,6 +49,13 @@ class SetupJobsTest : SetupAppTest() {
         addMower("RS401112220", "Orchard")
         storeLogin(email, "Old", "Name", listOf("RX201234560"))
         backend.texts["multi_user_menu"] = "Which mower today?" // content the server translates
+        val warming = JsonObject().apply {
+            addProperty("id", "rx_warming"); addProperty("key", "rx_warming"); addProperty("animation", "{\"v\":\"1\"}"); addProperty("status", "active")
+        }
+        val wet = JsonObject().apply {
+            addProperty("id", 3); addProperty("key", "rx_3"); addProperty("description", "Too wet"); addProperty("statusText", "Rain"); addProperty("isExclamationMark", true)
+        }
+        backend.animations.add(warming); backend.noDepartMessages["en"] = mutableListOf(wet)
 
         val setup = startSetup()
         // two products now: the multi-robot screen, listing both under their backend names
@@ -56,13 +67,20 @@ class SetupJobsTest : SetupAppTest() {
         assertEquals(setOf("Meadow", "Orchard"), prefs.robotsState!!.values.map { it!!.robotConfig.customName }.toSet())
         assertEquals("Dana" to "Green", setup.dataManager.localDataManager.user.let { it.firstName to it.lastName })
 
-        // the content server raises its version with a changed text: the next start stores and shows it
+        // the content server raises its version with a changed text, animation and no-depart message:
+        // the next start stores them all and shows the new ones
         backend.texts["multi_user_menu"] = "Which mower now?"; backend.contentVersion = 2
+        warming.addProperty("animation", "{\"v\":\"2\"}"); wet.addProperty("description", "Still too wet")
         startSetup()
         waitUntil("the changed title") {
             dialogWith(R.id.power_user_menu_title)?.findViewById<TextView>(R.id.power_user_menu_title)?.text?.toString() == "Which mower now?"
         }
         assertEquals("2", prefs.contentServerVersions!!.texts)
+        waitUntil("the changed no-depart message") { AppTranslate.translateNoDepartMessage(3, true)?.description == "Still too wet" }
+        val db = setup.dataManager.localDataManager.localDB
+        assertEquals(listOf("{\"v\":\"2\"}", "Still too wet"), Single.fromCallable {
+            db.animationsDao.getAnimations().map { it.animation } + db.noDepartDao.noDepartMessages.map { it.description }
+        }.subscribeOn(Schedulers.io()).blockingGet())
     }
 
     @Test

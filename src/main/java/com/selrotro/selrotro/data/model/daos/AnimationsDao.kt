@@ -24,4 +24,6 @@ interface AnimationsDao {
      */
     @Delete
     fun delete(animationItem: AnimationItem)
+    @Query("DELETE FROM animation_table")
+    fun clearTable()
 }

@@ -545,6 +545,7 @@ class SplashPresenter @Inject constructor(
         return if (list.isNotEmpty()) {
             dataManager.localDataManager.contentServerVersions?.animation = version
             Completable.fromAction {
+                dataManager.localDataManager.localDB.animationsDao.clearTable()
                 dataManager.localDataManager.localDB.animationsDao.insertAll(list)
             }
                 .subscribeOn(Schedulers.io())

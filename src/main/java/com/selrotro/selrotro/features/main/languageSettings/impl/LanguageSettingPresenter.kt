@@ -181,6 +181,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
         dataManager.localDataManager.contentServerVersions?.noDepart = version
         dataManager.localDataManager.saveContentServerVersions()
         return Completable.fromAction {
+            dataManager.localDataManager.localDB.noDepartDao.clearTable()
             dataManager.localDataManager.localDB.noDepartDao.insertAll(list)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
@@ -189,6 +190,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
         dataManager.localDataManager.contentServerVersions?.userMessages = version
         dataManager.localDataManager.saveContentServerVersions()
         return Completable.fromAction {
+            dataManager.localDataManager.localDB.userMessageDao.clearTable()
             dataManager.localDataManager.localDB.userMessageDao.insertAll(list)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
