@@ -278,6 +278,7 @@ abstract class MowerAppTest : AppTest() {
 
     /** Opens a screen from the dashboard's arc menu and waits for it. */
     fun <T : Fragment> openFromArc(drawable: Int, type: Class<T>): T {
+        pause(600)   // as in tapArc: the dashboard's fades end in callbacks that need its view
         waitUntil("the arc item to be enabled") { arc().item(drawable).isEnabled }
         arc().item(drawable).performClick()
         return main.shown(type, R.id.frame_content_main)
