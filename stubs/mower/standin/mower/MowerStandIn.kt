@@ -607,10 +607,10 @@ class MowerStandIn(
         return when (type) {
             Msg.CONFIG -> listOf(robotFrame(ANSWER_CONFIGURATION, byteArrayOf(robotType, softwareVersion.toByte()) +
                 u16Bytes(softwareRelease) + byteArrayOf(mainboardVersion.toByte())))
-            // RC/RS: from byte 4 the robot-state record of the misc answer (flags, mode, battery,
-            // minutes to departure, operation minutes), then the current zone
+            // RC/RS: from byte 4 the fields of Rc/RsResponseTelemetry (hardware version id, software
+            // test version index)
             Msg.TELEMETRY -> listOf(robotFrame(ANSWER_TELEMETRY, if (isRx) rxTelemetry()
-                else misc(0, u16Bytes(miscRobotState)).copyOfRange(8, 15) + byteArrayOf(currentZone.toByte())))
+                else byteArrayOf(hardwareVersionId.toByte(), softwareTestVersion.toByte())))
             Msg.READ_EEPROM_LIST -> {
                 val out = ByteArrayOutputStream()
                 for (i in 0 until payload.size / 2) out.write(s32Bytes(eeprom[u16(payload, i * 2)] ?: 0))

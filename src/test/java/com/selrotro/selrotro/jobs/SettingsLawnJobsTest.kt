@@ -30,10 +30,16 @@ class SettingsLawnJobsTest : SettingsAppTest() {
 
     private fun LawnAndMowerSettingsFragment.row(title: Int) = listRow(title, R.id.setting_title)
 
-    /** J28: the settings show the robot's values; turning the child lock on writes it to the robot. */
+    /**
+     * J28: the settings show the robot's values; turning the child lock on writes it to the robot.
+     * On an RC whose release and test version support rain levels, the rain sensor switched on
+     * shows its sensitivity; High is written and read back as High on reopening; the telemetry
+     * answered, the app stops asking for it.
+     */
     @Test
     fun childLockIsReadFromAndWrittenToTheRobot() {
-        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[454] = 0 }
+        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[454] = 0; softwareRelease = 210; softwareTestVersion = 14 }
+        val telemetryAsked = mower.commandsOfType(TELEMETRY).size
         val childLock = settings.row(R.string.lawn_app_settings_title_child_lock)
         waitUntil("the child lock read as off") {
             childLock.findViewById<TextView>(R.id.setting_state).text.toString() == translated(R.string.lawn_app_settings_off)
@@ -44,6 +50,20 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         waitUntil("the sync snackbar") {
             main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == translated(R.string.lawn_app_settings_snackbar_sync)
         }
+
+        fun rainSensor() = main.shown(LawnAndMowerSettingsFragment::class.java, R.id.frame_content_main)
+            .listRow(R.string.lawn_app_settings_rain_sensor_title, R.id.rain_sensor_setting_title).apply { findViewById<View>(R.id.rain_sensor_setting_item_parent).performClick() }
+        val rain = rainSensor()
+        rain.findViewById<View>(R.id.rain_sensor_firstTV).performClick()
+        waitUntil("the sensitivity panel") { rain.findViewById<View>(R.id.rain_sensor_sensitivity_container).isShown }
+        rain.findViewById<View>(R.id.rain_sensor_sensitivity_thirdTV).performClick()
+        waitUntil("High written") { mower.eeprom[280] == 1 && mower.eeprom[189] == Constants.RainSensorSensitivity.HIGH }
+        backToDashboard()
+        openMenuRow(R.string.menu_lawn_mower_settings)
+        val high = rainSensor().findViewById<View>(R.id.rain_sensor_sensitivity_thirdTV)
+        waitUntil("High read back and shown selected") { high.isShown && high.isSelected && high.background != null }
+        pause(3500)
+        assertEquals(telemetryAsked, mower.commandsOfType(TELEMETRY).size)
     }
 
     /**
@@ -142,14 +162,17 @@ class SettingsLawnJobsTest : SettingsAppTest() {
     }
 
     /**
-     * J31: notification settings: the mobile connectivity switch is written to the robot; the GSM
-     * test is refused while an RC robot charges in its dock and runs once it is off the dock.
+     * J31: notification settings: an RC whose version supports it lists the safety alert; the
+     * mobile connectivity switch is written to the robot; the GSM test is refused while an RC robot
+     * charges in its dock and runs once it is off the dock.
      */
     @Test
     fun notificationSwitchIsWrittenAndGsmTestRunsOnlyOffTheDock() {
-        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[287] = 0 }
+        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[287] = 0; softwareRelease = 210; softwareTestVersion = 14 }
         settings.row(R.string.lawn_app_settings_notifications_settings).findViewById<View>(R.id.setting_item_parent).performClick()
         val notifications = main.shown(NotificationsSettingsFragment::class.java, R.id.frame_content_main)
+        // this RC's version supports safety notifications
+        notifications.listRow(R.string.notifications_settings_safety_alert_title, R.id.setting_title)
 
         notifications.tap(R.id.mobile_indicator_switch)
         waitUntil("mobile connectivity written") { mower.eeprom[287] == 1 }
@@ -168,6 +191,7 @@ class SettingsLawnJobsTest : SettingsAppTest() {
     }
 
     private val MowerStandInBit = 0x03
+    private val TELEMETRY = 0x02
     private val WRITE_EEPROM_LIST = 0x1F
     private val AUTOMATIC_OPERATION = 0x15
 }

@@ -162,8 +162,8 @@ class Constants {
 
     object RainSensorSensitivity {
         const val LOW = 0
-        const val MED = 1
-        const val HIGH = 2
+        const val MED = 23
+        const val HIGH = 27
     }
 
     /** The two working-hours slots of the RC weekly program. */

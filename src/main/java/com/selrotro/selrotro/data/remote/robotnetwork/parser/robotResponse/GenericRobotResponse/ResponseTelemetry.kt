@@ -35,6 +35,7 @@ abstract class ResponseTelemetry (validMessage: RobotResponseValidator) : RobotR
     private fun sanityCheck() {
         if (telemetryDictionary.size < 10) {
             telemetryDictionary.clear()
+            order = 0
             buildTelemetryDictionary()
         }
     }
