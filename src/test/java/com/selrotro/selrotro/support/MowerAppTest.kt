@@ -86,7 +86,9 @@ abstract class MowerAppTest : AppTest() {
         val field = RxBus::class.java.getDeclaredField("subscribes").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         val subscriptions = field.get(RxBus) as SparseArray<Disposable>
-        for (i in 0 until subscriptions.size()) subscriptions.valueAt(i).dispose()
+        // the app subscribes on io threads (subscribeOn runs the bus's doOnSubscribe there), and
+        // SparseArray is not thread-safe: two puts at once can leave an empty slot, as unListen allows
+        for (i in 0 until subscriptions.size()) subscriptions.valueAt(i)?.dispose()
         subscriptions.clear()
     }
 
