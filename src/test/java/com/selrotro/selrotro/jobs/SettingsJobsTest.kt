@@ -52,6 +52,9 @@ class SettingsJobsTest : SettingsAppTest() {
         settings.listRow(R.string.send_data_add_mower_title, R.id.setting_title)
         settings.listRow(R.string.send_data_language_title, R.id.tv_menu_item)
 
+        // a fresh bind marks the stored (default 24-hour) time format as the chosen one
+        val time = settings.listRow(R.string.send_data_time_format, R.id.setting_title)
+        assertTrue(time.findViewById<View>(R.id.appSettings_secondTV).isSelected && !time.findViewById<View>(R.id.appSettings_firstTV).isSelected)
         settings.choose(R.string.send_data_time_format, first = true)
         waitForSnackbar(R.string.send_data_snackbar_sync)
         assertEquals(12, prefs.timeZoneFormat)
