@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.manageZones.ManageZonesModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule_AddRcStartingPointFragment$app_wolfg
 
   @Binds
   @IntoMap
+  @FragmentKey(ManageZonesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(ManageZonesFragmentSubcomponent.Builder builder);
 
