@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.addZone.AddZoneModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule_AddZoneFragment$app_wolfgartenReleas
 
   @Binds
   @IntoMap
+  @FragmentKey(AddZoneFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(AddZoneFragmentSubcomponent.Builder builder);
 
