@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.serviceandsupport.adjustDriveMotor.Ad
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule_AdjustDriveMotorFragment$app_wolfgar
 
   @Binds
   @IntoMap
+  @FragmentKey(AdjustDriveMotorFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(AdjustDriveMotorFragmentSubcomponent.Builder builder);
 
