@@ -10,6 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents =
@@ -26,6 +27,7 @@ public abstract class FragmentBindingModule_WebViewFragment$app_wolfgartenReleas
      */
     @Binds
     @IntoMap
+    @FragmentKey(WebViewFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(WebViewFragmentSubcomponent.Builder builder);
 
