@@ -486,10 +486,16 @@ class AppSharedPreferences(private val sharedPreferences: SharedPreferences) {
         }
 
     var backupStorage: SparseArray<Int>
-        get() = Gson().fromJson(
+        get() = Gson().fromJson<SparseArray<Int>>(
             sharedPreferences.getString(SharedPrefencesKey.backupStorage, SparseArray<Int>().toString()),
             backupStore
-        )
+        ).also { stored ->
+            @Suppress("UNCHECKED_CAST")
+            val raw = stored as SparseArray<Any?>
+            for (i in 0 until raw.size()) {
+                (raw.valueAt(i) as? Number)?.let { raw.setValueAt(i, it.toInt()) }
+            }
+        }
         set(value) {
             sharedPreferences.edit()
                 .putString(SharedPrefencesKey.backupStorage, Gson().toJson(value)).apply()
