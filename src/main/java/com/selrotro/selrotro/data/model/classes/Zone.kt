@@ -38,7 +38,10 @@ class Zone()  {
         this.isSubZone = from.isSubZone
         this.islands = from.islands
         this.nearWire = from.nearWire
+        this.nearWireMinValue = from.nearWireMinValue
+        this.nearWireMaxValue = from.nearWireMaxValue
         this.smartMow = from.smartMow
+        this.smartMowValue = from.smartMowValue
         this.isEnabled = from.isEnabled
         this.entryPoint = from.entryPoint
         this.edgeModeEnabled = from.edgeModeEnabled
