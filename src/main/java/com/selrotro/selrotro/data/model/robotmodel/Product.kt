@@ -118,9 +118,9 @@ class Product {
 
                 this.serialNumber != null && newSnPattern.matcher(this.serialNumber!!)
                     .matches() -> when (firstChar) {
-                    "C" -> RobotTypes.RC
-                    "X" -> RobotTypes.RX
-                    "S" -> RobotTypes.RS
+                    "C", "c" -> RobotTypes.RC
+                    "X", "x" -> RobotTypes.RX
+                    "S", "s" -> RobotTypes.RS
                     else -> RobotTypes.UNDEFINED
                 }
 
