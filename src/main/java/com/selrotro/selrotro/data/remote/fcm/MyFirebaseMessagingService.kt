@@ -54,12 +54,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Check if message contains a notification payload.
         else if (remoteMessage.notification != null) {
 
-            // Both body and title must be present, or the !! throws; these messages always pop up,
+            // A missing body or title becomes an empty string; these messages always pop up,
             // with type "message".
             val notificationMessage = NotificationMessage(
                 0,
-                remoteMessage.notification?.body!!,
-                remoteMessage.notification?.title!!,
+                remoteMessage.notification?.body ?: "",
+                remoteMessage.notification?.title ?: "",
                 true,
                 0
             )
