@@ -24,6 +24,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
     init {
         startTimer()
     }
+    @Synchronized
     fun addRobotRequest(robotRequest: RobotRequest){
         println("add robot request groupId : ${robotRequest.groupId} - responseManagerId: ${robotRequest.communicationPacketId}")
         println("\nCurrently there are ${requests.size()} requests in the que")
@@ -43,6 +44,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
     /**
      * Unlike the single-request overload, this does not catch IndexOutOfBoundsException.
      */
+    @Synchronized
     fun addRobotRequest(robotRequests: List<RobotRequest>){
         for (request in robotRequests){
             request.setSendTimeStamp()
@@ -57,7 +59,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
         // different thread from the add/remove callers.
         Observable
                 .interval(1, TimeUnit.SECONDS)
-                .subscribe({
+                .subscribe({ synchronized(this) {
                     val size = requests.size()
                     if(size < 1) return@subscribe
 
@@ -80,7 +82,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
                         }
                         i--
                     }
-                },{
+                } },{
                     DebugLogger.d("onError",it.toString())
                 })
     }
@@ -120,6 +122,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
     /**
      * Returns null for answered requests that have not been swept yet.
      */
+    @Synchronized
     fun getRequestDetails(packetId: Int): RobotRequest?{
         val request = requests.get(packetId)
         if (request == null || !request.isActive) {
@@ -128,6 +131,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
         return request
     }
 
+    @Synchronized
     fun removeRobotRequest(packetId: Int){
         val request = requests.get(packetId)
         if (request == null) {
@@ -160,6 +164,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
         DebugLogger.v("cycle duration push ${request.messageCycle} request + ${request.groupId}")
     }
 
+    @Synchronized
     fun removeRobotRequestsByMessageId(messagetTypeId: Int){
         val request = requests.get(messagetTypeId)
         if (request != null) {
@@ -168,6 +173,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
         }
     }
 
+    @Synchronized
     fun getAverageMessageCycleDurationMilli(): Int {
         val average = messageCycleDurationTracker.average
         // Returns Integer.MIN_VALUE until 5 samples exist.
@@ -176,6 +182,7 @@ class ResponseManager(private val responseManagerListener: RobotNetworkManager.R
         return average
     }
 
+    @Synchronized
     fun isRequestAlreadyExists(packetId: Int): Boolean {
         // Answered but not yet swept requests still count as existing.
         return requests.get(packetId) != null
