@@ -873,9 +873,7 @@ class MowerStandIn(
     /**
      * [0x02, length, sender, type, body..., checksum]; the checksum makes the frame sum to 0xFF.
      * Over 255 bytes: [0x02, 0x01, lengthHi, lengthLo, sender, type, ...], which the validator
-     * shortens by two. The app's reader computes that length as 256 * byte2 + byte3 with both
-     * bytes signed, so when the low byte is 0x80 or more the high byte is sent one higher, which
-     * makes the reader's sum come out at the true length.
+     * shortens by two. The length is unsigned, high byte first.
      */
     fun robotFrame(type: Int, body: ByteArray): ByteArray {
         val content = byteArrayOf(ROBOT_SENDER, type.toByte()) + body
@@ -884,9 +882,7 @@ class MowerStandIn(
             frame = byteArrayOf(Constants.BleOperation.START_PACKET, (content.size + 3).toByte()) + content + byteArrayOf(0)
         } else {
             val total = content.size + 5
-            val low = total.toByte()
-            val high = (total - low) / 256
-            frame = byteArrayOf(Constants.BleOperation.START_PACKET, 1, high.toByte(), low) + content + byteArrayOf(0)
+            frame = byteArrayOf(Constants.BleOperation.START_PACKET, 1, (total shr 8).toByte(), total.toByte()) + content + byteArrayOf(0)
         }
         frame[frame.size - 1] = (frame.copyOfRange(0, frame.size - 1).sum().inv() and 0xFF).toByte()
         return frame

@@ -242,7 +242,9 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
                     // back to connect() as a serial, and it survives generateRobotNameBySerial
                     // because it contains "Mo". An empty name stays empty.
                     val temp = mCurrentDevice?.mDeviceName ?: ""
+                    val retries = connectionRetryCounter + 1
                     disconnect()
+                    connectionRetryCounter = retries
                     Single.timer(500, TimeUnit.MILLISECONDS)
                             .subscribe({ connect(temp) }, { error -> DebugLogger.d("onError", error.toString()) })
                 } else {
@@ -263,7 +265,8 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
                 if (mCurrentState == STATE_AUTHENTICATING) {
                     DebugLogger.e("CONNECTION LOG - STATE AUTHENTICATION")
                     handleAuthenticationResponse(b)
-                    mCurrentState = STATE_AUTHENTICATED
+                    if (mCurrentDevice?.mAuthenticated == true)
+                        mCurrentState = STATE_AUTHENTICATED
                 } else {
                     try {
                         mReadPacketsManager?.handleNotifications(b)
@@ -514,6 +517,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
                 mCurrentState = STATE_AUTHENTICATED
                 DebugLogger.d("CONNECTION LOG - AUTHENTICATED after ${(Date().time - messureConnectionTime.time)} millis")
                 didAuthenticated = true
+                connectionRetryCounter = 0
                 // Listeners are told of success only for a first connection, not after a
                 // reconnect.
                 if (!isReconnection)
@@ -527,9 +531,13 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
         } else {
             DebugLogger.d("~~~~~~~~~~~~~~~~~~~~[fun handleAuthenticationResponse][ERROR validateAuthentication == false]~~~~~~~~~~~~~~~~~~~~~~~")
 
-            // Retry authentication with the default mainboard serial
-            dataManager.localDataManager.robot.robotConfig.mainboardSerial = "Fr13579P97531rF"
-            authenticate()
+            if (dataManager.localDataManager.robot.robotConfig.mainboardSerial == "Fr13579P97531rF") {
+                disconnect()
+            } else {
+                // Retry authentication with the default mainboard serial
+                dataManager.localDataManager.robot.robotConfig.mainboardSerial = "Fr13579P97531rF"
+                authenticate()
+            }
         }
     }
 
@@ -625,6 +633,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
         private var timeout = Single.timer(2, TimeUnit.SECONDS)
 
 
+        @Synchronized
         fun addNewPacket(packet: ByteArray) {
             val currentlyInQueue = writePacketQueue.size
             val currentPacket = packet
@@ -643,6 +652,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
             }
         }
 
+        @Synchronized
         fun sendDataSafeControl() {
             // Each call cancels the timeout left by the previous write, so at most one timer is
             // pending.
@@ -663,6 +673,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
                         RxBus.publish(BluetoothServiceEvent(ACTION_SEND_PACKET_FAILED))
 
                         if (writePacketQueue.isEmpty()) {
+                            isWriting = false
                             return
                         }
                     }
@@ -718,6 +729,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
          * A confirmed write removes the head chunk and starts the next one. In non-control mode
          * there is no queue to advance.
          */
+        @Synchronized
         fun onWriteCharacteristicDone() {
             if (writeControlType != WRITE_PACKET_NON_CONTROL) {
                 writePacketQueue.poll()
@@ -753,9 +765,11 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
             // reset if too much data received
             if (packetBuffer.size > 3000) {
                 remainingBytes = 0
+                packetBuffer = byteArrayOf()
                 return
             } else if (smallPacketBuffer.size > 3000) {
                 remainingBytes = 0
+                smallPacketBuffer = byteArrayOf()
                 return
             }
             byteArray?.let { notification ->
@@ -766,7 +780,7 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
                     // through the "and 0xff" below.
                     var packetLength: Int = notification[1].toInt()
                     if (packetLength == 1) {
-                        packetLength = 256 * notification[2] + notification[3]
+                        packetLength = 256 * (notification[2].toInt() and 0xff) + (notification[3].toInt() and 0xff)
                     }
                     if (packetLength < 0) {
                         packetLength = packetLength and 0xff
@@ -801,10 +815,12 @@ class SelrotroBleManager(val context: Context, val dataManager: DataManager) : R
                         remainingBytes -= notification.size
 
                     } else {
-                        packetBuffer = packetBuffer + notification.copyOfRange(0, remainingBytes)
+                        val consumed = remainingBytes
+                        packetBuffer = packetBuffer + notification.copyOfRange(0, consumed)
                         remainingBytes = 0
                         handleNotifications(packetBuffer)
-                        handleBeginningOfNextMessage(notification)
+                        if (consumed < notification.size)
+                            handleBeginningOfNextMessage(notification.copyOfRange(consumed, notification.size))
                     }
                 } else if (remainingBytes == 0) {
                     // With no packet open, anything before the next START_PACKET byte is skipped
