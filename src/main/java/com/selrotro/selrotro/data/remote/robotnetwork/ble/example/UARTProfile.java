@@ -77,6 +77,7 @@ public class UARTProfile extends BleProfile {
 	protected void release() {
 		mTXCharacteristic = null;
 		mRXCharacteristic = null;
+		mOutgoingBuffer = null;
 	}
 
 	@Override
