@@ -427,9 +427,9 @@ abstract class BaseRobotCommands {
     }
 
     fun createWriteEepromParamListRequest(groupId: Int, eepromParamIds: ArrayList<Pair<Int, Long>>, ttlMilli: Long = Constants.TimeOut.TIMEOUT3, retryCount: Int = Constants.Retry.RETRY3): RobotRequest {
-        // Lists over 100 entries get an all-zero 3-byte request with id -1, group -1, ttl 0 and no
+        // Lists over 41 entries get an all-zero 3-byte request with id -1, group -1, ttl 0 and no
         // retries. No packet id is used up.
-        if (eepromParamIds.size > 100) {
+        if (eepromParamIds.size > 41) {
             return RobotRequest(ByteArray(3), -1, -1, 0, 0)
         }
         val communicationPacketId = getCommunicationPacketId()
