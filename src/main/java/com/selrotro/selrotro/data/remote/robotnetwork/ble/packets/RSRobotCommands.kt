@@ -305,7 +305,7 @@ class RSRobotCommands : BaseRobotCommands() {
     }
 
     override fun setEnergySaver(state: Int): ArrayList<Pair<Int, Long>> {
-        return arrayListOf(Pair<Int, Long>(0x0000, state.toLong()))
+        return arrayListOf(Pair<Int, Long>(0x0229, state.toLong()))
     }
 
     override val miscelaneousZonesInformation: Int
