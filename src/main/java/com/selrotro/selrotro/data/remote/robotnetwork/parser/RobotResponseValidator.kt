@@ -60,6 +60,10 @@ class RobotResponseValidator(byteArray: ByteArray) {
                 // 3.
                 if (_rawData[1].toInt() and 0xff == 1) {
                     shiftPacketData()
+                    if (_rawData.size < 4) {
+                        _validityType = ValidityTypes.sizeTooSmall
+                        logError()
+                    }
                 }
             }
         }
