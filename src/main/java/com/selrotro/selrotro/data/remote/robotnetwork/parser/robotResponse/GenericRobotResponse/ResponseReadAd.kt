@@ -13,7 +13,7 @@ open class ResponseReadAd(validMessage: RobotResponseValidator) :
             var i = 0
             while (i < count) {
                 // Values sit 4 bytes apart and are rebuilt on every access.
-                result[i] = getLongAtIndex(messageStart + 4 * i)
+                result[i] = getLongAtIndex(messageStart + 1 + 4 * i)
                 i++
             }
             return result
