@@ -99,7 +99,7 @@ abstract class RobotResponseBasic(validMessage: RobotResponseValidator) {
             return (thisByte.inv() + 1).times(-1)
         }
 
-        return thisByte
+        return thisByte.and(0xFF)
     }
 
     protected fun getIntAtIndex(index: Int, isSigned: Boolean = false): Int {
