@@ -142,13 +142,13 @@ class RcResponseMiscellaneous(validMessage: RobotResponseValidator) : ResponseMi
 
 
     /**
-     * Two bits per zone in one byte, not shifted down. SEPARATE_A therefore yields 0, 4, 8 or 12,
-     * and SEPARATE_B yields 0, 16, 32 or 48.
+     * Two bits per zone in one byte, shifted down, so MAIN, SEPARATE_A and SEPARATE_B each get
+     * 0..3.
      */
     private fun setZoneMowCycleTime(robotZones: List<LawnZone>) {
         robotZones[MAIN.toInt()].mowCycleTime = getByteAtIndexAsInt(miscellaneousDataIndex + 2) and 3
-        robotZones[SEPARATE_A.toInt()].mowCycleTime = getByteAtIndexAsInt(miscellaneousDataIndex + 2) and 0xC
-        robotZones[SEPARATE_B.toInt()].mowCycleTime = getByteAtIndexAsInt(miscellaneousDataIndex + 2) and 0x30
+        robotZones[SEPARATE_A.toInt()].mowCycleTime = (getByteAtIndexAsInt(miscellaneousDataIndex + 2) and 0xC) shr 2
+        robotZones[SEPARATE_B.toInt()].mowCycleTime = (getByteAtIndexAsInt(miscellaneousDataIndex + 2) and 0x30) shr 4
     }
 
     private val maximalNumberOfSubzones: Int
