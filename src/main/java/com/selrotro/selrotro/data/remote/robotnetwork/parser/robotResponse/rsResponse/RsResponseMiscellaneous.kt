@@ -225,20 +225,19 @@ class RsResponseMiscellaneous(validMessage: RobotResponseValidator) :
     }
 
     /**
-     * The masked bits stay in place and are not shifted. MAIN gets 0..3, SEPARATE_A gets 0, 4, 8
-     * or 12, and SEPARATE_B gets 0, 16, 32 or 48.
+     * The masked bits are shifted down, so MAIN, SEPARATE_A and SEPARATE_B each get 0..3.
      */
     private fun setZoneMowCycleTime(robotZones: List<LawnZone>) {
         robotZones[Constants.ZoneIdentifier.MAIN.toInt()].setMowCycleTime(getByteAtIndexAsInt(miscellaneousDataIndex + 2) and 0x3)
         robotZones[Constants.ZoneIdentifier.SEPARATE_A.toInt()].setMowCycleTime(
-            getByteAtIndexAsInt(
+            (getByteAtIndexAsInt(
                 miscellaneousDataIndex + 2
-            ) and 0xc
+            ) and 0xc) shr 2
         )
         robotZones[Constants.ZoneIdentifier.SEPARATE_B.toInt()].setMowCycleTime(
-            getByteAtIndexAsInt(
+            (getByteAtIndexAsInt(
                 miscellaneousDataIndex + 2
-            ) and 0x30
+            ) and 0x30) shr 4
         )
     }
 
