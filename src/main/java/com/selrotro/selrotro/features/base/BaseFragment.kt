@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.util.Patterns
 import android.view.WindowManager
@@ -28,6 +30,7 @@ import com.selrotro.selrotro.utils.snackBar
 import com.selrotro.selrotro.widgets.loadingdialog.ACProgressFlower
 import dagger.android.support.DaggerFragment
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -179,9 +182,10 @@ abstract class BaseFragment : DaggerFragment(), OnBackPressed{
             // and the pending one keeps its own id.
             if(!timerStrarted){
                 timerStrarted = true
-                // Single.timer fires on RxJava's computation scheduler by default, not on the main
-                // thread.
+                // Single.timer fires on RxJava's computation scheduler by default, so the result is
+                // moved to the main thread.
                 Single.timer(diff.toLong(), TimeUnit.MILLISECONDS)
+                        .observeOn(Schedulers.from { command -> Handler(Looper.getMainLooper()).post(command) })
                         .subscribe({
                             lastDisplayed = Calendar.getInstance().timeInMillis
                             activity?.let {
