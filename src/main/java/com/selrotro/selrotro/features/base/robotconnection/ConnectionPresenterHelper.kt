@@ -397,7 +397,11 @@ class ConnectionPresenterHelper(view: BaseView, presenter: BasePresenter<BaseVie
                 this)
         }
 
-        ConnectionInteractorHelper.getRxBaseInfo(dataManager)
+        if (dataManager.localDataManager.robot.robotConfig.type == Constants.RobotTypes.RX) {
+            ConnectionInteractorHelper.getRxBaseInfo(dataManager)
+        } else {
+            ConnectionInteractorHelper.getRcRsBaseInfo(dataManager)
+        }
 
     }
 
