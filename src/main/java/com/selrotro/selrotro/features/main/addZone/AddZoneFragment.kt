@@ -452,6 +452,7 @@ class AddZoneFragment : BaseFragment(), AddZoneActivityContract.View, View.OnCli
                     okBlock = {})
             // Learning is requested only after the popup exists, so a status update that arrives
             // early can still find it showing.
+            learningStarted = false
             presenter.startLearning(zone)
             // Gives the robot 15 seconds to report it is scanning. If onRetrieveStatus has not set
             // learningStarted by then, the popup is dismissed. Any path that ends learning earlier
