@@ -53,7 +53,7 @@ class AddZonePresenter @Inject constructor(
 
         // dismiss the learning popup on any user message
         RxBus.listen(this, UserMessageEvent::class.java)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({ userMessage ->
                     view.dismissLearningPopup()
