@@ -45,11 +45,11 @@ class LockPassPresenter @Inject constructor(private val interactor: LockPassInte
             DebugLogger.d("TAGGGA","" + dataManager.localDataManager.appSharedPreferences.passAppNeeded  )
             DebugLogger.d("TAGGGAB","" + (dataManager.localDataManager.appSharedPreferences.passApp != null)  )
 
-            // Only when a pass is required and one is already stored: passArray replaces the
+            // Only when a pass is required and none is stored yet: passArray becomes the
             // stored pass and the view is asked to confirm it.
             if (dataManager.localDataManager.appSharedPreferences.passAppNeeded) {
 
-                if (dataManager.localDataManager.appSharedPreferences.passApp != null){
+                if (dataManager.localDataManager.appSharedPreferences.passApp == null){
                     setUsersPass(passArray)
                     view?.doubleCheck(passArray)
 
@@ -57,7 +57,7 @@ class LockPassPresenter @Inject constructor(private val interactor: LockPassInte
             }
         DebugLogger.d("TAGGGAB","" + (dataManager.localDataManager.appSharedPreferences.passApp != null)  )
 
-            return dataManager.localDataManager.appSharedPreferences.passApp == passArray
+            return dataManager.localDataManager.appSharedPreferences.passApp?.contentEquals(passArray) == true
     }
 
     override fun onAttach(view: LockPassActivityContract.View) {
