@@ -165,6 +165,7 @@ class ContactUsFragment : BaseFragment(), ContactUsContract.View, View.OnClickLi
         if(file.exists()) {file.delete()}
         file.createNewFile()
         val writer = BufferedWriter(FileWriter(file, true))
+        try {
         e(this,"Start file marge")
         val lengthFile1=file1.length()
         val lengthFile2=file2.length()
@@ -186,7 +187,9 @@ class ContactUsFragment : BaseFragment(), ContactUsContract.View, View.OnClickLi
             writer.newLine()
             writer.append(stringBuilderFile1)
         }
-        writer.close()
+        } finally {
+            writer.close()
+        }
         e(this,"END file marge")
         return file
     }
