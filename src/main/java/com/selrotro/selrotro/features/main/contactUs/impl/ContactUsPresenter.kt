@@ -134,6 +134,7 @@ class ContactUsPresenter @Inject constructor(private val interactor: ContactUsCo
                             .subscribe({
                                 // The email is sent only after the ticket exists, because its body
                                 // quotes the ticket number returned by createTicket.
+                                sendEmailRetries = 1
                                 sendEmail(osVersion, deviceModel, appVersion, subject, message, it.ticket.ticketNumber, logFile)
                             }, { error->
                                 view?.hideLoadingDialog()
@@ -203,11 +204,12 @@ class ContactUsPresenter @Inject constructor(private val interactor: ContactUsCo
                         // reading logFile again.
                         Log.e("", "Email Retry")
                         // The counter starts at 1 and a retry happens only while it is below 3, so
-                        // there are at most three attempts. It lives on the presenter, so retries
-                        // spent by an earlier report count toward later ones.
+                        // there are at most three attempts. It is reset before each report's
+                        // first send.
                         sendEmailRetries++
                         sendEmail(osVersion, deviceModel, appVersion, subject, message, id, logFile)
                     } else {
+                        view?.hideLoadingDialog()
                         view?.showSendEmailError()
                         if(error is HttpException){
                             error.response().errorBody()
