@@ -663,7 +663,8 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         val id = resources.getIdentifier("go_home_button", "raw", context?.packageName)
         if (id != 0 && view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button) != null) {
             LottieComposition.Factory.fromRawFile(activity, id) { composition ->
-                view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.setComposition(composition!!)
+                if (composition == null || view == null) return@fromRawFile
+                view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.setComposition(composition)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.setMinAndMaxFrame(0, 1000)
                 setGoHomeAnimationButton(true)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_go_home_button)?.playAnimation()
@@ -789,7 +790,8 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
 
     override fun setAnimationFromServer(animation: String) {
         LottieComposition.Factory.fromJsonString(animation) {
-            view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setComposition(it!!)
+            if (it == null || view == null) return@fromJsonString
+            view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setComposition(it)
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setMinAndMaxFrame(0, view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status).duration.toInt())
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.fadeInAnimation(duration = 300)
             view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.playAnimation()
@@ -801,7 +803,8 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
         val id = getDrawable(statusStringDrawable, activity!!)
         if (id != 0) {
             LottieComposition.Factory.fromRawFile(activity, id) { composition ->
-                view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setComposition(composition!!)
+                if (composition == null || view == null) return@fromRawFile
+                view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setComposition(composition)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.setMinAndMaxFrame(0, view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status).duration.toInt())
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.fadeInAnimation(duration = 300)
                 view!!.findViewById<LottieAnimationView>(R.id.dashboard_robot_status)?.playAnimation()
@@ -925,8 +928,8 @@ class DashboardFragment : BaseFragment(), DashboardContract.View, ArcListener, V
                             logger,
                             "dashboardTogglingEvent",
                             TAG,
-                            if (view!!.findViewById<CustomSwitch>(R.id.dashboard_toggle).isChecked) getString(R.string.dashboard_off) else
-                                getString(R.string.dashboard_on))
+                            if (view!!.findViewById<CustomSwitch>(R.id.dashboard_toggle).isChecked) getString(R.string.dashboard_on) else
+                                getString(R.string.dashboard_off))
                 }
             }
         }
