@@ -104,7 +104,7 @@ class DashboardPresenter @Inject constructor(
                 RxBus.listen(this, PinUnlocked::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe{
-                        view.checkNotificationAndShow()
+                        this.view?.checkNotificationAndShow()
                     }
             }else
                 this.view?.checkNotificationAndShow()
@@ -326,7 +326,7 @@ class DashboardPresenter @Inject constructor(
         val mowTime = (weeklyProgram.days.get(calendar.get(Calendar.DAY_OF_WEEK)) as DailyProgram?)?.requiredMowTime
 
         if (dayIsEnabled != null && departureTime != null && mowTime != null) {
-            val endTime = Calendar.getInstance()
+            val endTime = departureTime.clone() as Calendar
             endTime.add(Calendar.MINUTE, mowTime)
 
             if (dayIsEnabled && calendar.after(departureTime) && calendar.before(endTime))
@@ -527,6 +527,7 @@ class DashboardPresenter @Inject constructor(
         RxBus.unListen(this, RobotConnectionEvent::class.java)
         RxBus.unListen(this, BleDisconnectedEvent::class.java)
         RxBus.unListen(this, GetLastOperationEvent::class.java)
+        RxBus.unListen(this, PinUnlocked::class.java)
         timerNoDepartSubscription?.dispose()
     }
 
