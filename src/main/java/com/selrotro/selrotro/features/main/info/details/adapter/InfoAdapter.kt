@@ -83,7 +83,7 @@ class InfoAdapter(val context: Context, val details: MutableList<Info>) : Recycl
 
         fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // Only the first row hides its divider.
-            if (position == 0) itemView.findViewById<View>(R.id.info_divider_line).visibility = View.GONE
+            itemView.findViewById<View>(R.id.info_divider_line).visibility = if (position == 0) View.GONE else View.VISIBLE
             with(details[position] as Info) {
                 // CONNECTIVITY rows stay enabled while the adapter is disabled; every other row is
                 // dimmed to 0.5 alpha.
