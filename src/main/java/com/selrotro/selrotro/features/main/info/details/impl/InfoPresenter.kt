@@ -49,6 +49,7 @@ class InfoPresenter @Inject constructor(private val dataManager: DataManager): I
             view = null
 
         timerMiscInfoSubscription?.dispose()
+        timerNoDepartSubscription?.dispose()
     }
 
     private fun setListeners() {
