@@ -63,6 +63,9 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
     }
 
     override fun updateUsersLanguage(id: String, companyName: String, displayResolution: String) {
+        isTexts = false
+        isUserMessages = false
+        isNoDepartMessages = false
         //ReSet db
         dataManager.localDataManager.contentServerVersions!!.texts = "0"
         dataManager.localDataManager.contentServerVersions!!.userMessages = "0"
@@ -74,7 +77,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
             if (t.status) {
                 t.data?.let {
                     insertUserMessages(it, t.version!!)
-                }
+                } ?: Completable.complete()
             } else {
                 // A response with status false inserts nothing, but doOnComplete still reloads
                 // from the database.
@@ -94,7 +97,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
             if (noDepartResponse.status) {
                 (noDepartResponse.data)?.let {
                     insertNoDepartMessages(it, noDepartResponse.version!!)
-                }
+                } ?: Completable.complete()
             } else {
                 Completable.complete()
             }
@@ -113,7 +116,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
                     // form.
                     val textsList = AppTranslate.convertToKotlinInterpolation(it)
                     insertTexts(textsList, t.version!!)
-                }
+                } ?: Completable.complete()
             } else {
                 Completable.complete()
             }
