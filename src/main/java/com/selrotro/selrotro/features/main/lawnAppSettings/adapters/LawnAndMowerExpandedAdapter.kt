@@ -109,6 +109,12 @@ class LawnAndMowerExpandedAdapter(internal var context: Context,
             // The background is reset on every bind so recycled holders do not keep a previous
             // colour.
             viewHolder.container.setBackgroundColor(context.getRemoteColor(R.color.transparent))
+            // A recycled holder shows the expansion state of the row it is bound to now.
+            if (position == itemExpanded) currentOpenItem = holder
+            if (viewHolder.child.isExpanded != (position == itemExpanded)) {
+                viewHolder.indicator.rotation += if (viewHolder.child.isExpanded) -180f else 180f
+                if (viewHolder.child.isExpanded) viewHolder.child.collapse(false) else viewHolder.child.expand(false)
+            }
             // Ids 1, 2 and 12 are navigation rows. They hide the indicator and state, and a tap on
             // them opens another screen instead of expanding (see the parent click listener
             // below).
@@ -285,16 +291,16 @@ class LawnAndMowerExpandedAdapter(internal var context: Context,
                         // indicator back, which keeps the accordion to a single open row.
                         if (!viewHolder.child.isExpanded) {
                             if (anyObject.settingId == 6) {
-                                // The shared button container is dimmed only for id 6 while signal
+                                // The row's button container is dimmed only for id 6 while signal
                                 // change is off.
-                                buttonsHolder?.alpha = if (enableSignalChange) 1f else 0.5f
+                                viewHolder.buttonsContainer.alpha = if (enableSignalChange) 1f else 0.5f
                             } else {
-                                buttonsHolder?.alpha = 1f
+                                viewHolder.buttonsContainer.alpha = 1f
                             }
                             // itemExpanded and currentOpenItem are always set together and cleared
                             // together. That lets a value other than -1 stand as proof that
                             // currentOpenItem is non-null for the `!!`.
-                            if (itemExpanded != -1) {
+                            if (itemExpanded != -1 && (currentOpenItem!! as BaseViewHolder).child.isExpanded) {
                                 (currentOpenItem!! as BaseViewHolder).child.collapse(true)
                                 (currentOpenItem!! as BaseViewHolder).indicator.animate()?.rotationBy(-180f)?.start()
                             }
@@ -395,6 +401,8 @@ class LawnAndMowerExpandedAdapter(internal var context: Context,
                     viewHolder.firstButton.isSelected = false
                     viewHolder.secondButton.isSelected = false
                     viewHolder.thirdButton.isSelected = true
+                    viewHolder.firstButton.isEnabled = true
+                    viewHolder.secondButton.isEnabled = true
                     formatOrSelf(AppTranslate.translateString(context, R.string.lawn_app_settings_signal_type_ios), AppTranslate.translateString(context, R.string.lawn_app_settings_signal_setting_c)).also { viewHolder.state.text = it }
                 }
                 handleClick(anyObject.settingId, 2)
