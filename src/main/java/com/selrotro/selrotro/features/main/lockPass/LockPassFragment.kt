@@ -249,7 +249,7 @@ class LockPassFragment : BaseFragment(), LockPassActivityContract.View {
                     // leaves focus where it is.
                     if (count < editTextArray.size - 1) {
                         count++
-                        Toast.makeText(context, count.toString(), Toast.LENGTH_SHORT).show()
+                        DebugLogger.d("LockPassFragment", count.toString())
                         editTextArray[count]!!.requestFocus()
                     }
                 }
@@ -306,6 +306,12 @@ class LockPassFragment : BaseFragment(), LockPassActivityContract.View {
                                         usersFirstPass = intArrayOf(0)
                                         usersSecondPass = intArrayOf(0)
                                         usersThirdPass = intArrayOf(0)
+                                    } else {
+                                        usersSecondPass = intArrayOf(0)
+                                        usersThirdPass = intArrayOf(0)
+                                        clearAllPass()
+                                        requireView().first_pass.requestFocus()
+                                        displayPopup(getString(R.string.lock_pass_mis_matched_passwords), getString(R.string.lock_pass_please_re_insert))
                                     }
                                 }
                             } else {
