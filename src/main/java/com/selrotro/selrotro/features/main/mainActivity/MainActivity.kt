@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -865,6 +866,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
         // logout or destroy.
         RxBus.unListen(this, BleDisconnectedEvent::class.java)
         RxBus.unListen(this, RobotConnectionEvent::class.java)
+        RxBus.unListen(this, PinUnlocked::class.java)
         presenter.finishAllTimers()
     }
 
@@ -939,10 +941,11 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
 
     override fun displayBatteryPercentage(batteryPercentage: Int, showPercentage: Boolean) {
         if (showPercentage) {
+            battery_percentage_display.visibility = View.VISIBLE
             battery_percentage_display.text = getString(R.string.battery_percent, batteryPercentage)
             battery_percentage_display.contentDescription = AppTranslate.translateString(this, R.string.accessibility_battery_percent) + " " + batteryPercentage.toString() + "%"
         } else {
-            // This only hides the view; the branch above never makes it visible again.
+            // This hides the view; the branch above makes it visible again.
             battery_percentage_display.visibility = View.GONE
             battery_percentage_display.text = getString(R.string.empty_text)
         }
@@ -1018,7 +1021,11 @@ class MainActivity : BaseActivity(), MainActivityContract.View {
                 val intent = Intent("android.intent.action.VIEW")
                 // The market scheme opens this app's page in the installed store app.
                 intent.data = Uri.parse("market://details?id=$appPackageName")
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
             else -> {
                 this@MainActivity.alert?.dismiss()
