@@ -154,7 +154,7 @@ class MainPresenter @Inject constructor(
             .subscribe(
                 Consumer { success ->
                     if (dataManager.localDataManager.connectionState != Constants.ConnectionState.noInternet
-                        || dataManager.localDataManager.connectionState != Constants.ConnectionState.fullConnection) {
+                        && dataManager.localDataManager.connectionState != Constants.ConnectionState.fullConnection) {
                         dataManager.localDataManager.bleFailCount += 1
                     }
                     view.statusIsNotSuccess(dataManager.localDataManager.bleFailCount, success, "mainActivity")
@@ -179,7 +179,7 @@ class MainPresenter @Inject constructor(
             .subscribe(
                 Consumer {
                     if (!midBurning() || !lastUpdatedRobot()) {
-                        view.checkConnectPopup(
+                        this.view?.checkConnectPopup(
                             dataManager.localDataManager.appSharedPreferences.isEnergySaver,
                             dataManager.localDataManager.bleFailCount
                         )
@@ -446,7 +446,8 @@ class MainPresenter @Inject constructor(
     }
 
     /**
-     * Resets standByMode and drops the shared helper and the view. Timers are left running.
+     * Resets standByMode, stops the internet poll and drops the shared helper and the view. The
+     * other timers are left running.
      */
     override fun onDetach() {
         RxBus.unListen(this, StatusIsNotSuccess::class.java)
@@ -455,6 +456,7 @@ class MainPresenter @Inject constructor(
         dataManager.localDataManager.robot.telemetry.standByMode = false
 
         dataManager.remoteDataManager.robotNetworkManager.connectionHelper = null
+        internetConnectionSubscription?.dispose()
         view = null
     }
 
@@ -594,6 +596,7 @@ class MainPresenter @Inject constructor(
     private fun startQueryForProductParams() {
         val robotConfig = dataManager.localDataManager.robot.robotConfig
         if (!robotConfig.gotConfigProductParams() || !robotConfig.gotTelemetryProdutParams() || !robotConfig.gotBleVersion()) {
+            timerProductSubscription?.dispose()
             timerProductSubscription =
                 Observable.interval(0, 3000L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
