@@ -124,6 +124,7 @@ class ManageZonesDialog : AppCompatDialogFragment() {
 
         // The dialog closes only through its own buttons, not through back or outside taps.
         dialog?.setCancelable(false)
+        isCancelable = false
     }
 
     /**
@@ -200,7 +201,8 @@ class ManageZonesDialog : AppCompatDialogFragment() {
                 point?.let { menu ->
                     val startedEntryPoint = picker.getPickerNumber().toInt()
                     menu.entryPoint?.let { entryPoint ->
-                        if (startedEntryPoint == entryPoint) {
+                        val shownValue = if (measurementUnitSetting == "Feet") getMeterToFeet(entryPoint.toDouble() / 100).roundToInt() else (entryPoint.toDouble() / 100).roundToInt()
+                        if (startedEntryPoint == shownValue) {
                             isEqualCurrentHeight = true
                         }
                     }
