@@ -209,11 +209,12 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
             return
         }
 
-        // The adapter and its callbacks are built only on the first non-empty call. Later calls
-        // leave the existing adapter and its list as they are; changes reach it through
+        rcSubZonesRV.visibility = View.VISIBLE
+
+        // The adapter and its callbacks are built only on the first non-empty call for each view.
+        // Later calls leave the existing adapter and its list as they are; changes reach it through
         // notifyDataSetChanged and notifyItemChanged.
         if (mSubZonesAdapter == null) {
-            rcSubZonesRV.visibility = View.VISIBLE
             rcSubZonesRV.layoutManager = LinearLayoutManager(context)
             mSubZonesAdapter =
                 ManageZonesAdapter(
@@ -548,12 +549,13 @@ class ManageZonesFragment : BaseFragment(), ManageZonesContract.View, ManageZone
         // The starting-point dialog is closed together with the view so that it does not outlive
         // the fragment's layout.
         rcRSStatingPointDialog?.dismiss()
+        mSubZonesAdapter = null
+
+        // This pairs with onAttach in onViewCreated.
+        presenter.onDetach()
     }
 
     override fun onDetach() {
         super.onDetach()
-
-        // This pairs with onAttach in onViewCreated.
-        presenter.onDetach()
     }
 }
