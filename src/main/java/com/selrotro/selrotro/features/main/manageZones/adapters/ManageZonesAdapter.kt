@@ -98,7 +98,7 @@ class ManageZonesAdapter(var robotType: Byte, val context: Context, val measurem
                     holder.startingPointUnit.text = if (measurementUnitSetting == R.string.send_data_feet) AppTranslate.translateString(context, R.string.rc_starting_ft) else AppTranslate.translateString(context, R.string.rc_starting_m)
 
                     // A zero or negative entry point shows "0" without conversion. When entryPoint
-                    // is null, the text keeps whatever the holder showed before.
+                    // is null, the text is cleared.
                     if(item.entryPoint != null && item.entryPoint!! <= 0) {
                         holder.startingPoint.text = "0"
                     }else if(item.entryPoint!= null){
@@ -106,6 +106,8 @@ class ManageZonesAdapter(var robotType: Byte, val context: Context, val measurem
                         // 1250 gives 12.5, shown as 13 in metres; in feet, 12.5 m is passed to
                         // getMeterToFeet and the result is rounded.
                         holder.startingPoint.text = if (measurementUnitSetting == R.string.send_data_feet) getMeterToFeet((item.entryPoint!!.toDouble()/100)).roundToInt().toString() else (item.entryPoint!!.toDouble()/100).roundToInt().toString()
+                    }else{
+                        holder.startingPoint.text = ""
                     }
                     val unit = if (measurementUnitSetting == R.string.send_data_feet) "feet" else "meter"
                     holder.startingPointContainer.contentDescription = AppTranslate.translateString(context,R.string.accessibility_zones_starting_point) +" " + holder.startingPoint.text + " "+unit
@@ -309,6 +311,7 @@ class ManageZonesAdapter(var robotType: Byte, val context: Context, val measurem
         }
 
         override fun onClick(v: View?) {
+            if (v?.id != R.id.add_new_zone && adapterPosition == RecyclerView.NO_POSITION) return
             when (v?.id) {
                 R.id.add_new_zone -> if (addZoneVisibility == View.VISIBLE) callBacks.addNewZone()
                 R.id.fragment_zone_remove_point -> callBacks.removePoint(adapterPosition, getItem(adapterPosition))
@@ -325,6 +328,7 @@ class ManageZonesAdapter(var robotType: Byte, val context: Context, val measurem
          * bound at.
          */
         override fun onChecked(isChecked: Boolean) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             callBacks.disablePoint(isChecked, adapterPosition, getItem(adapterPosition))
         }
     }
