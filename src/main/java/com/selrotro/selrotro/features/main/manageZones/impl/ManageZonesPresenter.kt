@@ -92,10 +92,11 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
         if (eventResponse.groupId == StaticGroupId.rcZones) {
             if (eventResponse.isSuccess) {
                 getMaxAllowedSubZoneArea()
-                // isLearning is set by onStopLearning. While it is set, a successful rcZones
-                // result is merged into the zone held in tempRcPoint rather than shown as a fresh
-                // list.
+                // isLearning is set by onStopLearning and cleared here. While it is set, a
+                // successful rcZones result is merged into the zone held in tempRcPoint rather
+                // than shown as a fresh list.
                 if (isLearning) {
+                    isLearning = false
                     if (!isCanceled) {
                         if (tempRcPoint != null) {
                             // Order matters. Defaults are filled in first, only for a new zone,
@@ -528,8 +529,8 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
      * sub-zone can be added. The limit is the smaller of the type constant and
      * lawn.maximalNumberOfSubZones. A slot counts as occupied when its sizeId is null or not
      * DISABLED_POINT. Example: RC with a lawn maximum of 4 gives a limit of 3, and 3 occupied
-     * slots give true. RS uses == rather than >=, so with a lawn maximum of 2, three occupied
-     * slots give false.
+     * slots give true. RS uses the same >= test, so with a lawn maximum of 2, three occupied
+     * slots give true.
      */
     fun canAddSubZones(): Boolean {
         var numOfEnabledZones = 0
@@ -540,7 +541,7 @@ class ManageZonesPresenter @Inject constructor(private val interactor:ManageZone
         }
         return if (dataManager.localDataManager.robot.robotConfig.type == Constants.RobotTypes.RC) {
             numOfEnabledZones >= Math.min(NUMBER_OF_SUB_ZONES_RC, dataManager.localDataManager.robot.lawn.maximalNumberOfSubZones)
-        } else numOfEnabledZones == Math.min(NUMBER_OF_SUB_ZONES_RS, dataManager.localDataManager.robot.lawn.maximalNumberOfSubZones)
+        } else numOfEnabledZones >= Math.min(NUMBER_OF_SUB_ZONES_RS, dataManager.localDataManager.robot.lawn.maximalNumberOfSubZones)
     }
 
     /**
