@@ -119,6 +119,8 @@ class MenuAdapter(
 
         if (id == R.string.menu_software_update && swUpdateAvailable) {
             holder.menuIcon.visibility = View.VISIBLE
+        } else {
+            holder.menuIcon.visibility = View.GONE
         }
     }
 
