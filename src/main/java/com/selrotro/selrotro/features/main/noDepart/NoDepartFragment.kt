@@ -30,6 +30,7 @@ class NoDepartFragment : BaseFragment(), NoDepartContract.View, View.OnClickList
 
     var message: String? = null
     var key : String? = null
+    private var dimmedByPresenter = false
 
 
     companion object {
@@ -68,6 +69,7 @@ class NoDepartFragment : BaseFragment(), NoDepartContract.View, View.OnClickList
 
         // Must run after the view exists, since the presenter may dim the menu at once through
         // requireView().
+        dimmedByPresenter = false
         presenter.onAttach(this)
 
         val displayMetrics = Resources.getSystem().displayMetrics
@@ -99,19 +101,21 @@ class NoDepartFragment : BaseFragment(), NoDepartContract.View, View.OnClickList
         requireView().findViewById<LabelView>(R.id.no_depart_btn).setOnClickListener(this)
 
         // The menu starts dimmed to 0.7 for these two keys and enabled for any other key, null
-        // included; this runs after presenter.onAttach and replaces any state it set.
+        // included, unless presenter.onAttach has already dimmed it.
         if(key == "rx_14" || key == "rc_rs_5")
             disableView(requireView().findViewById<RelativeLayout>(R.id.menu), 0.7f)
-        else
+        else if (!dimmedByPresenter)
             enableView(requireView().findViewById<RelativeLayout>(R.id.menu))
 
     }
 
     override fun reduceButtonOpacity() {
+        dimmedByPresenter = true
         disableView(requireView().findViewById<RelativeLayout>(R.id.menu), 0.7f)
     }
 
     override fun enableButtonOpacity() {
+        dimmedByPresenter = false
         enableView(requireView().findViewById<RelativeLayout>(R.id.menu))
     }
 
