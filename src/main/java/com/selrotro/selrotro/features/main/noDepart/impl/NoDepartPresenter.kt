@@ -9,6 +9,7 @@ import com.selrotro.selrotro.data.events.RxBus
 import com.selrotro.selrotro.features.main.noDepart.contracts.NoDepartContract
 import com.selrotro.selrotro.utils.DebugLogger
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @FragmentScoped
@@ -17,6 +18,7 @@ class NoDepartPresenter @Inject constructor(
 ) : NoDepartContract.Presenter {
 
     private var view: NoDepartContract.View? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * Connection events toggle the menu: a robot connection enables it and a BLE disconnect dims
@@ -25,19 +27,19 @@ class NoDepartPresenter @Inject constructor(
     override fun onAttach(view: NoDepartContract.View) {
         this.view = view
 
-        RxBus.listen(this, RobotConnectionEvent::class.java)
+        disposables.add(RxBus.listen(this, RobotConnectionEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                view.enableButtonOpacity()
+                this.view?.enableButtonOpacity()
             }, {e -> DebugLogger.d("onError", e.toString())}
-            )
+            ))
 
-        RxBus.listen(this, BleDisconnectedEvent::class.java)
+        disposables.add(RxBus.listen(this, BleDisconnectedEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                view.reduceButtonOpacity()
+                this.view?.reduceButtonOpacity()
             }, {e -> DebugLogger.d("onError", e.toString())}
-            )
+            ))
         // Covers the state at attach time: out of range or blackout dims the menu before any event
         // arrives.
         if(dataManager.localDataManager.connectionState == Constants.ConnectionState.outOfRange || dataManager.localDataManager.connectionState == Constants.ConnectionState.blackOut)
@@ -46,6 +48,7 @@ class NoDepartPresenter @Inject constructor(
 
 
     override fun onDetach() {
+        disposables.clear()
         view = null
     }
 }
