@@ -54,6 +54,7 @@ class NotificationsSettingsAdapter(internal var context: Context, private val an
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.appSettings_firstTV -> {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     firstButton.isSelected = true
                     secondButton.isSelected = false
                     val setting = getItem(adapterPosition)
@@ -65,6 +66,7 @@ class NotificationsSettingsAdapter(internal var context: Context, private val an
                     handleClick(setting.settingId, 1)
                 }
                 R.id.appSettings_secondTV -> {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     firstButton.isSelected = false
                     secondButton.isSelected = true
                     val setting = getItem(adapterPosition)
@@ -112,6 +114,18 @@ class NotificationsSettingsAdapter(internal var context: Context, private val an
         // supplies layout params.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.app_settings_parent_row, parent, false)
         return ViewHolder(view)
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder == expandedRow) {
+            expandedRow = null
+        }
+        if (holder.child.isExpanded) {
+            holder.child.collapse(false)
+            holder.indicator.animate().cancel()
+            holder.indicator.rotation = holder.indicator.rotation - 180f
+        }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
