@@ -115,7 +115,7 @@ class NotificationsSettingsPresenter@Inject constructor(private val dataManager:
     override fun robotType(): String {
         // The model is classified by the first two characters of modelDescription: "RS630" gives
         // "RS". A null description or an unknown prefix gives "".
-        val type = when (dataManager.localDataManager.robot.robotConfig.modelDescription?.subSequence(0, 2)) {
+        val type = when (dataManager.localDataManager.robot.robotConfig.modelDescription?.take(2)) {
             "RX" -> "RX"
             "RC" -> "RC"
             "RS" -> "RS"
@@ -181,10 +181,10 @@ class NotificationsSettingsPresenter@Inject constructor(private val dataManager:
     }
 
     override fun onDetach() {
+        view?.showLoadingDialog(false)
         view = null
         // Stops event handling for this presenter once the view is detached.
         RxBus.unListen(this, RobotRequestGroupCompletedEvent::class.java)
-        view?.showLoadingDialog(false)
     }
 
     override fun gsmTest() {
