@@ -2,6 +2,7 @@ package com.selrotro.selrotro.features.main.profile.impl
 
 import android.util.Patterns
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.DataManager
 import com.selrotro.selrotro.data.constant.Constants
@@ -131,18 +132,18 @@ class ProfilePresenter @Inject constructor(private val interactor: ProfileContra
                             }, { throwable ->
                                 view?.hideLoadingDialog()
 
-                                // Unlike the other handlers, here HTTP, timeout and IO errors
-                                // leave the connection state alone. Only other errors switch it
-                                // off.
+                                // As in the other handlers, timeouts leave the connection state
+                                // alone and other IO errors switch it off. Other errors are only
+                                // logged.
                                 if (throwable is HttpException) {
                                     throwable.response().errorBody()
                                 } else if (throwable is SocketTimeoutException) {
                                     DebugLogger.d("tag", throwable.toString())
                                 } else if (throwable is IOException) {
-                                    DebugLogger.d("tag", throwable.toString())
-                                } else {
                                     disableInternetState()
                                     view?.showInternetConnectionError()
+                                } else {
+                                    DebugLogger.d("tag", throwable.toString())
                                 }
                             })
                 }
@@ -174,7 +175,12 @@ class ProfilePresenter @Inject constructor(private val interactor: ProfileContra
                                 // A wrong current password is recognised only by this exact server
                                 // message. Other HTTP errors show nothing beyond hiding the
                                 // dialog.
-                                if (Gson().fromJson(errorString, ErrorMessage::class.java)?.Message == "Current password is incorrect.")
+                                val errorMessage = try {
+                                    Gson().fromJson(errorString, ErrorMessage::class.java)?.Message
+                                } catch (e: JsonSyntaxException) {
+                                    null
+                                }
+                                if (errorMessage == "Current password is incorrect.")
                                     view?.showInvalidPasswordError(R.string.profile_invalid_password)
                             } else if (throwable is SocketTimeoutException)
                             else if (throwable is IOException) {
