@@ -248,10 +248,12 @@ class RcWeeklyFragment : BaseFragment(), RcWeeklyContract.View, View.OnClickList
         }
         setWeeklyProgram(weeklyProgram)
         setFrequency(mowCycleTime)
-        // Dims a break's times to DISABLED_ALPHA when that break is not enabled. This runs after
-        // setWeeklyProgram, which sets the checkbox states.
-        requireView().first_break_container.animate().alpha(if (requireView().rc_weekly_rb_first?.isChecked == true) ENABLED_ALPHA else DISABLED_ALPHA).setDuration(300).start()
-        requireView().second_break_container.animate().alpha(if (requireView().rc_weekly_rb_second?.isChecked == true) ENABLED_ALPHA else DISABLED_ALPHA).setDuration(300).start()
+        // While the schedule is on, dims a break's times to DISABLED_ALPHA when that break is not
+        // enabled. This runs after setWeeklyProgram, which sets the checkbox states.
+        if (isEnabled) {
+            requireView().first_break_container.animate().alpha(if (requireView().rc_weekly_rb_first?.isChecked == true) ENABLED_ALPHA else DISABLED_ALPHA).setDuration(300).start()
+            requireView().second_break_container.animate().alpha(if (requireView().rc_weekly_rb_second?.isChecked == true) ENABLED_ALPHA else DISABLED_ALPHA).setDuration(300).start()
+        }
         initCheckBoxes()
     }
 
