@@ -149,7 +149,8 @@ class RcWeeklyPresenter @Inject constructor(private val interactor: RcWeeklyCont
     }
 
     override fun onSetDays(success: Boolean) {
-        view?.daysSavedSuccessfully()
+        if(success)
+            view?.daysSavedSuccessfully()
 
     }
     override fun onSetFrequency(success: Boolean) {
