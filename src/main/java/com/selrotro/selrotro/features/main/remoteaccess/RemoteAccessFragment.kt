@@ -56,9 +56,9 @@ class RemoteAccessFragment : BaseFragment(), RemoteAccessContract.View, View.OnC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Bundle.getInt returns 0 for an absent key, so an id created as null reads back as 0
-        // here. It stays null only if arguments is null.
-        sessionId = arguments?.getInt(ARG_MESSAGE)
+        // Bundle.getInt returns 0 for an absent key, so the key is checked first and an id created
+        // as null stays null here.
+        sessionId = arguments?.takeIf { it.containsKey(ARG_MESSAGE) }?.getInt(ARG_MESSAGE)
         // The presenter must hold this view before the calls below, which may report back to it.
         presenter.onAttach(this)
         presenter.setRemoteAccessSessionId(sessionId)
