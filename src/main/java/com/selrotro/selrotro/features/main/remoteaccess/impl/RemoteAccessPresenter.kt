@@ -150,7 +150,8 @@ class RemoteAccessPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
-                disposables.add(
+                var request: Disposable? = null
+                request =
                     interactor.createRemoteClientSession(
                         dataManager.getRemoteDataManager().selrotroApi,
                         dataManager.getLocalDataManager().robot.robotConfig.serialNumber!!,
@@ -159,6 +160,7 @@ class RemoteAccessPresenter @Inject constructor(
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally { request?.let { disposables.delete(it) } }
                         .subscribe(
                             { response ->
                                 if (response.status != null && response.status == 2 && !isServerConnected) {
@@ -174,7 +176,7 @@ class RemoteAccessPresenter @Inject constructor(
                             },
                             { e -> DebugLogger.d("onError", e.toString()) }
                         )
-                )
+                disposables.add(request!!)
 
 
             }, { e -> DebugLogger.d("onError", e.toString()) })
@@ -254,20 +256,22 @@ class RemoteAccessPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
-                disposables.add(
+                var request: Disposable? = null
+                request =
                     interactor.getDataFromRemoteAccessServer(
                         dataManager.getRemoteDataManager().selrotroApi,
                         sessionId!!
                     )
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
+                        .doFinally { request?.let { disposables.delete(it) } }
                         .subscribe(
                             {
                                 // The response is not used.
                             },
                             { e -> DebugLogger.d("onError", e.toString()) }
                         )
-                )
+                disposables.add(request!!)
             }, { e -> DebugLogger.d("onError", e.toString()) })
     }
 
@@ -295,11 +299,13 @@ class RemoteAccessPresenter @Inject constructor(
 
     override fun onDetach() {
 
+        disposables.dispose()
+        disposables.clear()
+        disposables = CompositeDisposable()
+
         // Ends the server session every time the screen is detached.
         terminateSession()
 
-        disposables.dispose()
-        disposables.clear()
         this.view = null
     }
 
