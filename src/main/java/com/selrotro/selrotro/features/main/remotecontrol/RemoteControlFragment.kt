@@ -66,6 +66,7 @@ class RemoteControlFragment : BaseFragment(), RemoteControlContract.View,
     private val animDelayTime = 200L
     private val REMOTE_DELAY_TIME = 80L
     private var mRootView: View? = null
+    private val configHandler = Handler()
 
     @Inject
     lateinit var presenter: RemoteControlContract.Presenter
@@ -97,7 +98,7 @@ class RemoteControlFragment : BaseFragment(), RemoteControlContract.View,
     override fun onConfigurationChanged(newConfig: Configuration)
     {
         super.onConfigurationChanged(newConfig)
-        val handler = Handler()
+        val handler = configHandler
         when (resources.configuration.orientation) {
             // The orientation is read at once, but the toolbar height and layout switch are
             // applied 200 ms later on the main thread.
@@ -187,6 +188,7 @@ class RemoteControlFragment : BaseFragment(), RemoteControlContract.View,
      * the UNSPECIFIED orientation from onCreateView.
      */
     override fun onDestroyView() {
+        configHandler.removeCallbacksAndMessages(null)
         disposable.dispose()
         actionUpDisposable?.dispose()
         presenter.onDetach()
@@ -390,11 +392,13 @@ class RemoteControlFragment : BaseFragment(), RemoteControlContract.View,
 
         // throttleFirst forwards the first move in each 80 ms window and drops the rest. For moves
         // at 0, 30, 60 and 90 ms, only those at 0 and 90 reach the presenter, so the final
-        // position inside a window can be lost.
+        // position inside a window can be lost. Zero-strength moves skip the throttle.
         return publisher
+                .filter { it.strength != 0 }
                 .throttleFirst(
                         REMOTE_DELAY_TIME,
                         TimeUnit.MILLISECONDS)
+                .mergeWith(publisher.filter { it.strength == 0 })
     }
 
     /**
