@@ -236,13 +236,13 @@ class RxWeeklyRecyclerAdapter (
         }
 
         override fun onClick(view: View?) {
-            // Assumes this slot holds a program: a null slot throws here.
-            val item = objectsList[adapterPosition]!!
+            // An empty slot holds no program, so there is nothing to act on.
+            val item = objectsList[adapterPosition] ?: return
             if (view != null && view.id == switch.id) {
-                // The new checked state comes from the stored isEnabled, not from the switch, so
-                // repeated clicks before the listener updates the program keep giving the same
-                // value.
-                switch.isChecked = !item.isEnabled
+                // The new checked state comes from the row's enabled state, which follows the
+                // shown switch state, because the RadioButton has already turned itself on by
+                // the time this runs.
+                switch.isChecked = !itemView.isEnabled
                 handleRadioButton()
             } else {
                 // group1's alpha doubles as the expanded flag: 1 means collapsed, and fading it to
@@ -510,7 +510,7 @@ class RxWeeklyRecyclerAdapter (
 
             if (notify)
                 // The collapsed label changes only on a user choice, never when the row is opened.
-                duration.text = "${d} Min"
+                duration.text = "${d} ${AppTranslate.translateString(context, R.string.rx_weekly_min)}"
         }
 
         /**
@@ -561,10 +561,11 @@ class RxWeeklyRecyclerAdapter (
         /**
          * Toggles on ACTION_DOWN and returns true, consuming the whole gesture so the
          * RadioButton's own click handling never runs. The new state is the inverse of the
-         * switch's current view state, not of the stored program.
+         * switch's current view state, not of the stored program. An empty slot does not
+         * toggle.
          */
         override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-            if (event?.action == MotionEvent.ACTION_DOWN) {
+            if (event?.action == MotionEvent.ACTION_DOWN && objectsList[adapterPosition] != null) {
                 switch.isChecked = !switch.isChecked
                 handleRadioButton()
             }
