@@ -87,6 +87,7 @@ class AppSettingsExpandedeAdapter(
                 holder.firstButton.text = setting.settingOptions[0]
                 holder.secondButton.text = setting.settingOptions[1]
                 holder.indicator.visibility = View.VISIBLE
+                holder.child.visibility = View.VISIBLE
                 holder.state.text = setting.currentState
 
                 when {
