@@ -10,6 +10,7 @@ import com.selrotro.selrotro.features.main.serviceandsupport.midiator.ServicesOp
 import com.selrotro.selrotro.utils.DebugLogger
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ class AdjustDriveMotorPresenter @Inject constructor(
      * rest of the app.
      */
     private val robotUpdater: ServicesOperation = ServicesOperation(dataManager)
+    private var goPressDisposable: Disposable? = null
 
     override fun onAttach(view: AdjustDriveMotorContract.View) {
         this.view = view
@@ -53,7 +55,8 @@ class AdjustDriveMotorPresenter @Inject constructor(
         robotUpdater.calibrate(0)
         // Sends the GO press 2000 ms after calibrate(0), not together with it.
         val observable = Single.timer(2000, TimeUnit.MILLISECONDS)
-        observable.observeOn(AndroidSchedulers.mainThread())
+        goPressDisposable?.dispose()
+        goPressDisposable = observable.observeOn(AndroidSchedulers.mainThread())
             .subscribe { _ ->
                 DebugLogger.e("BIT TEST fakeButtonPress")
                 robotUpdater.fakeButtonPress(robotUpdater.BUTTON_INDEX_GO)
@@ -61,10 +64,12 @@ class AdjustDriveMotorPresenter @Inject constructor(
     }
 
     override fun stop() {
+        goPressDisposable?.dispose()
         robotUpdater.fakeButtonPress(robotUpdater.BUTTON_INDEX_STOP)
     }
 
     override fun onDetach() {
+        goPressDisposable?.dispose()
         view = null
         RxBus.unListen(this, RobotRequestGroupCompletedEvent::class.java)
     }
