@@ -72,6 +72,7 @@ class AdjustMowMotorPresenter @Inject constructor(
     }
 
     override fun stop() {
+        timerSubscription?.dispose()
         robotUpdater.fakeButtonPress(robotUpdater.BUTTON_INDEX_STOP)
     }
 
