@@ -12,6 +12,7 @@ import com.selrotro.selrotro.utils.DebugLogger
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -29,6 +30,8 @@ class DriveCalibrationPresenter @Inject constructor (
      * manager.
      */
     private val robotUpdater= ServicesOperation(dataManager)
+
+    private var goPressDisposable: Disposable? = null
 
     override fun onAttach(view: DriveCalibrationContract.View) {
         this.view = view
@@ -75,7 +78,7 @@ class DriveCalibrationPresenter @Inject constructor (
 
 
         // GO is pressed 2000 ms after the calibrate request, on the main thread.
-        Single.timer(2000, TimeUnit.MILLISECONDS)
+        goPressDisposable = Single.timer(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t ->
                     DebugLogger.e("BIT TEST fakeButtonPress")
@@ -90,6 +93,7 @@ class DriveCalibrationPresenter @Inject constructor (
     override fun stop() {
 
 
+        goPressDisposable?.dispose()
         // Stopping is done as a simulated STOP button press, not as a separate command.
         robotUpdater.fakeButtonPress(robotUpdater.BUTTON_INDEX_STOP)
 
@@ -99,6 +103,8 @@ class DriveCalibrationPresenter @Inject constructor (
         // With the view cleared, a later bit test result only sends STOP and shows nothing.
         view = null
         RxBus.unListen(this, RobotRequestGroupCompletedEvent::class.java)
+        RxBus.unListen(this, InternetConnectedEvent::class.java)
+        goPressDisposable?.dispose()
     }
 
     private fun onRetrievedBitTest(isSuccess:Boolean) {
