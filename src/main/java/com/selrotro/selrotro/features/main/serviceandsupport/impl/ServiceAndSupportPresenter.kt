@@ -103,7 +103,7 @@ class ServiceAndSupportPresenter @Inject constructor(
         // Throws if the robot config has no serial number.
         val robotSn = dataManager.localDataManager.robot.robotConfig.serialNumber!!
         // The session is requested with role "robot" and id 0.
-        interactor.createRemoteClientSession(dataManager.remoteDataManager.selrotroApi, robotSn, "robot", 0)
+        disposables.add(interactor.createRemoteClientSession(dataManager.remoteDataManager.selrotroApi, robotSn, "robot", 0)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
@@ -119,7 +119,7 @@ class ServiceAndSupportPresenter @Inject constructor(
             }) { e ->
 
                 DebugLogger.d("onError", e.toString())
-            }
+            })
     }
 
     override fun terminateSession(sessionId: Int?) {
