@@ -24,8 +24,8 @@ class MainServiceScreenPresenter @Inject constructor(
     // Built straight from dataManager rather than injected.
     var robotUpdater: RestrictedAccessOperations = RestrictedAccessOperations(dataManager)
     private var view : MainServiceScreenContract.View? = null
-    // The loading dialog is shown before the fetch chain starts and is hidden only when the
-    // screen-definition request returns successfully; any error leaves it showing.
+    // The loading dialog is shown before the fetch chain starts and is hidden when the
+    // screen-definition request returns successfully or when either request fails.
     override fun onAttach(view: MainServiceScreenContract.View) {
         this.view = view
         view.showLoadingDialog(true)
@@ -61,6 +61,7 @@ class MainServiceScreenPresenter @Inject constructor(
                         getScreensDefinitions(it)
                     }
                 },{
+                    view?.showLoadingDialog(false)
                     DebugLogger.d("onError",it.toString())
                 })
     }
@@ -92,7 +93,10 @@ class MainServiceScreenPresenter @Inject constructor(
                         }
                         continueToDisplayScreens()
                     }
-                },{DebugLogger.d("REPONSE_ERROR   " + it.message)})
+                },{
+                    view?.showLoadingDialog(false)
+                    DebugLogger.d("REPONSE_ERROR   " + it.message)
+                })
     }
     // Late responses after detach reach a null view and update nothing.
     override fun onDetach() {
