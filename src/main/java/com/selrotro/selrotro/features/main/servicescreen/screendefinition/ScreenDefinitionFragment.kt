@@ -35,7 +35,7 @@ class ScreenDefinitionFragment : BaseFragment(), ScreenDefinitionContract.View {
     companion object {
         /**
          * Shared by every instance and overwritten by each newInstance call; onViewCreated reads
-         * this rather than the "value" argument, so the newest call decides what loads.
+         * the "value" argument first and falls back to this only when no arguments are set.
          */
         var valueToLink = 0
         fun newInstance(info: FieldClass): ScreenDefinitionFragment {
@@ -60,17 +60,17 @@ class ScreenDefinitionFragment : BaseFragment(), ScreenDefinitionContract.View {
     ): View? = inflater.inflate(R.layout.fragment_screen_definition, container, false)
 
     override fun dropdownFieldValue(): FieldClass {
-        // Non-null cast: throws if no picker has been created or its arguments hold no "info"
+        // Non-null cast: throws if no picker has been created or its arguments hold no "fieldClass"
         // entry.
-        return    bottomSheetPickerFragment?.arguments?.getSerializable("info") as FieldClass
+        return    bottomSheetPickerFragment?.arguments?.getSerializable("fieldClass") as FieldClass
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before the presenter is queried below; paired with onDetach in onDestroyView.
         presenter.onAttach(this)
-        val info = presenter.getDefinitionInfo(valueToLink)
-        // Throws if no definition is found for valueToLink or it has no fields.
+        val info = presenter.getDefinitionInfo(arguments?.getInt("value") ?: valueToLink)
+        // Throws if no definition is found for the requested value or it has no fields.
         presenter.setHashMapInfo(info?.fields!!, info.refreshRate, Constants.StaticGroupId.serviceEEpromRequest)
 
         requireView().findViewById<TextView>(R.id.title_btn).text = info.title
