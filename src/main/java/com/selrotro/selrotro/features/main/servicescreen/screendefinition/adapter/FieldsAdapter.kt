@@ -202,9 +202,9 @@ class FieldsAdapter(
                 holder.infoDisplayView.setMin(fc.fieldMinValue)
                 holder.infoDisplayView.setTextMin(fc.fieldMinValue.toString())
                 holder.infoDisplayView.setTextMax( fc.fieldMaxValue.toString())
-                // Negative values are clamped to 0, not to fieldMinValue. For example, -5 is shown
-                // as 0f even when the minimum is -10.
-                holder.infoDisplayView.setCurrentValue(Math.max(0f, fc.currentValue.toFloat()))
+                // Values below fieldMinValue are clamped to it. For example, -5 is shown as -5f
+                // when the minimum is -10.
+                holder.infoDisplayView.setCurrentValue(Math.max(fc.fieldMinValue.toFloat(), fc.currentValue.toFloat()))
 
                 holder.infoDisplayView.setListener { bar, value ->
                     callBacks.onNumberValueChanged(fc, value.toInt())
@@ -229,10 +229,10 @@ class FieldsAdapter(
 
     fun updateInfo(screenDefinitionsResponse: ArrayList<Pair<FieldClass, Int>>) {
         val singleServiceFields: List<FieldClass>? = optionsList
-        // A zero-delay timer on the io scheduler moves the nested comparison off the main thread.
-        // The refresh is then posted back to the main thread.
+        // A zero-delay timer posts the nested comparison to the main thread, where the fields
+        // are also read during binding. The refresh then runs on the main thread.
         Observable.timer(0, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map({
                     var atLeastOneChanged = false
                     for (fc in singleServiceFields!!) {
