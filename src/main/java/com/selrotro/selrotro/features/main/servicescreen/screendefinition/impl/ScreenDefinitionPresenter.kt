@@ -58,6 +58,13 @@ class ScreenDefinitionPresenter @Inject constructor(private val dataManager: Dat
          this.refreshTime = refreshTime
          this.currentfieldList = fieldList
         dataManager.localDataManager.screenDefinitionsResponse = arrayListOf()
+        telemetryList.clear()
+        adReadingList.clear()
+        eepromParamList.clear()
+        eepromDefaultList.clear()
+        eepromStringList.clear()
+        miscList.clear()
+        specialInfoList.clear()
         // sort the fields by their data source ID; 0 means the field has no data source
         for (fc in fieldList){
             if(fc.fieldDataSourceID == 1) telemetryList.add(fc)
