@@ -323,6 +323,9 @@ class BurningFileService : Service() {
         if (connectRetries < CONNECT_RETRIES) {
             connectRetries++
             log("connect", "retry $connectRetries")
+            currentState = CurrentState.CONNECTING
+            writeQueue.clear()
+            writeInFlight = null
             closeGatt()
             handler.postDelayed({ if (currentState == CurrentState.CONNECTING) connect() }, CONNECT_RETRY_DELAY)
         } else {
