@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.ImageView
 import com.selrotro.selrotro.R
 import com.jakewharton.rxbinding2.view.RxView
@@ -18,6 +17,7 @@ import com.selrotro.selrotro.utils.sendAnalytics
 import com.selrotro.selrotro.utils.snackBar
 import com.selrotro.selrotro.widgets.LabelView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -32,6 +32,7 @@ class BrickedFragment : BaseFragment(), BrickedContract.View {
     @Inject
     lateinit var mPresenter: BrickedContract.Presenter
     val TAG: String? = javaClass.simpleName
+    private var okClicks: Disposable? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,15 +43,15 @@ class BrickedFragment : BaseFragment(), BrickedContract.View {
 
         // Debounce turns a burst of taps into one navigation. It emits off the main thread, so
         // observeOn is needed before the fragment is replaced.
-        RxView.clicks(this.view!!.findViewById<LabelView>(R.id.btn_ok))
+        okClicks = RxView.clicks(this.view!!.findViewById<LabelView>(R.id.btn_ok))
             .debounce(400L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 sendAnalytics(fireBaseAnalytics, logger, "Robot bricked - OK clicked", TAG!!, getString(R.string.robot_bricked_ok))
                 (activity as MainActivity).replaceFragment(DashboardFragment::class.java, true)
             }
-        // Keeps the screen awake while this error is shown.
-        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Keeps the screen awake while this error is shown; it ends with this view.
+        view.keepScreenOn = true
         mPresenter.onAttach(this)
     }
 
@@ -65,6 +66,8 @@ class BrickedFragment : BaseFragment(), BrickedContract.View {
     override fun onDestroyView() {
         // Detach before the view goes away so the presenter stops using it.
         mPresenter.onDetach()
+        okClicks?.dispose()
+        okClicks = null
         super.onDestroyView()
     }
 }
