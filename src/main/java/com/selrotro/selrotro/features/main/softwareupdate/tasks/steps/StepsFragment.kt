@@ -123,6 +123,9 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
         // The event is published only when bleDisconnected is set, and only after the presenter
         // has been detached.
         if (bleDisconnected) RxBus.publish(BleDisconnectedEvent())
+        activity?.window?.clearFlags(
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        )
         super.onDestroyView()
     }
 
@@ -546,7 +549,8 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
                     outputStream.write(fileReader, 0, read)
                 }
                 outputStream.flush()
-                // 0 signals a file written to disk; -1 signals a failure to create or close it.
+                // 0 signals a file written to disk; -1 signals a failure to create, write or close
+                // it.
                 return 0
             } catch (e: IOException) {
                 step.downloadOnFailed()
@@ -556,7 +560,7 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
                 inputStream?.close()
                 outputStream?.close()
             }
-            return 0
+            return -1
         } catch (e: IOException) {
             // closing the streams failed
             step.downloadOnFailed()
