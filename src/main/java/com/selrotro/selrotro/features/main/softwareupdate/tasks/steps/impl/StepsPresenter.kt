@@ -70,6 +70,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
     // reboot timer
     var d: Disposable? = null
     private var updateServerDisposable: Disposable? = null
+    private var burningRestartDisposable: Disposable? = null
     var isConnected = false
     private var startedSW = false
     private var animateStep = true
@@ -227,8 +228,9 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                         view.bindBurningService(false)
                         // Waits 20 seconds after unbinding the burning service before the burning
                         // step is started again.
-                        Thread.sleep(20000)
-                        steps.burningOnStart()
+                        burningRestartDisposable = Single.timer(20000, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe { _ -> steps.burningOnStart() }
                     }
                     "com.refact.init.connection.failed" ->{
                         view.displayBLEState(SelrotroBleManager.BleSignalStrengthAsBars.UNKNOWN.value)
@@ -372,6 +374,8 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
         updateServerDisposable?.dispose()
         d?.dispose()
         t?.dispose()
+        dotAnimationDisposable?.dispose()
+        burningRestartDisposable?.dispose()
        unListenToEvents()
     }
 
@@ -435,7 +439,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                     view?.displayServerNotUpdated()
                     steps.restoreSettingsOnComplete()
                 }else{
-                    Single.timer(5000, TimeUnit.MILLISECONDS)
+                    updateServerDisposable = Single.timer(5000, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .subscribe { _ ->
                             serverUpdateTryoutCounter++
