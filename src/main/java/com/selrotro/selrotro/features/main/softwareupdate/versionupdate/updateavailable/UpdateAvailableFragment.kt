@@ -99,6 +99,7 @@ class UpdateAvailableFragment : BaseFragment(), IUpdateContract.View {
         if (isNetworkConnected()) {
             // Closes any open dialog, such as the error popup, before moving on.
             if (alert != null) alert?.dismiss()
+            alert = null
             mPresenter.moreDetailsClick()
         }
         else
@@ -116,7 +117,8 @@ class UpdateAvailableFragment : BaseFragment(), IUpdateContract.View {
         // Try again re-enters handleMoreDetailsClick, which re-checks connectivity. Cancel only
         // dismisses.
         alert = activity?.selrotroUpdateVersionAlert(popupModel, { handleMoreDetailsClick() },
-            { alert?.dismiss() })
+            { alert?.dismiss()
+                alert = null })
 
     }
 
@@ -147,6 +149,7 @@ class UpdateAvailableFragment : BaseFragment(), IUpdateContract.View {
             // popup has no second button label.
             alert = activity?.selrotroUpdateVersionAlert(popupModel,{ isShown=false
                 alert?.dismiss()
+                alert = null
             },
                 {})
         }
