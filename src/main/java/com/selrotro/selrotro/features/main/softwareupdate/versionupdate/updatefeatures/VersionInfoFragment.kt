@@ -80,7 +80,6 @@ class VersionInfoFragment : BaseFragment(), IVersionInfoContract.View
             sendAnalytics(fireBaseAnalytics, logger, "Version info - Cancel clicked", TAG, getString(R.string.version_info_cancel))
             // Cancel leaves this screen by popping the back stack.
             fragmentManager?.popBackStack()
-            super.onDestroy()
         }
 
         requireView().findViewById<LabelView>(R.id.versionInfoUpdateNowLV).setOnClickListener()
