@@ -78,6 +78,7 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
                     // query string after the extension loads normally.
                     val url = "https://docs.google.com/viewer?url=" + request?.url
                     view.loadUrl(url)
+                    return true
                 } else super.shouldOverrideUrlLoading(view, request)
                 return false
             }
@@ -104,7 +105,7 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                if (error?.description == "net::ERR_INTERNET_DISCONNECTED" || error?.description == "net::ERR_NAME_NOT_RESOLVED"
+                if (request?.isForMainFrame == true && (error?.description == "net::ERR_INTERNET_DISCONNECTED" || error?.description == "net::ERR_NAME_NOT_RESOLVED")
                 ) {
                     presenter.internetConnectionTimeout()
                 }
