@@ -173,7 +173,7 @@ class BarcodeScanPresenter @Inject constructor(
             mSerial = serial
             // A non-null apiVersionNumber counts as a successful link. Otherwise the response's
             // error code and message go to the view.
-            interactor.rxLinkCustomerProduct(
+            productDisposable = interactor.rxLinkCustomerProduct(
                 dataManager.remoteDataManager.selrotroApi,
                 dataManager.localDataManager.user.token!!,
                 LinkCustomerProductRequest(SerialNumber = serial)
@@ -181,7 +181,7 @@ class BarcodeScanPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     if (response.apiVersionNumber != null) {
-                        interactor.rxProduct(
+                        productDisposable = interactor.rxProduct(
                             dataManager.remoteDataManager.selrotroApi,
                             dataManager.localDataManager.user.token!!,
                             ProductRequest(serial)
@@ -190,7 +190,7 @@ class BarcodeScanPresenter @Inject constructor(
                             .subscribe({ response ->
                                 val robotConfig = response?.product
                                 // The dialog is hidden before the config is checked. With no
-                                // modelDescription, nothing else happens and no navigation occurs.
+                                // modelDescription, the link failure is shown and no navigation occurs.
                                 view?.showLoadingDialog(false)
                                 if (robotConfig?.modelDescription != null) {
                                     dataManager.localDataManager.robot.robotConfig = robotConfig
@@ -267,6 +267,8 @@ class BarcodeScanPresenter @Inject constructor(
                                     } else {
                                         view?.navigateToNextScreen()
                                     }
+                                } else {
+                                    view?.showLinkProductToCustomerFailed()
                                 }
                             }, {
                                 DebugLogger.d("rxProduct", it.toString())
