@@ -65,10 +65,9 @@ class BleConnectionFragment : BaseFragment(), BleConnectionContract.View, PowerU
     var navigateOnce = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Back-navigation protection is on while this screen exists and is turned off again in
-        // onDestroyView.
+        // Back-navigation protection is turned on in onViewCreated while this screen's view exists
+        // and is turned off again in onDestroyView.
         super.onCreate(savedInstanceState)
-        (activity as SetupActivity).manageBackSafety(true)
     }
 
     override fun checkInternetConnection(): Boolean =
@@ -80,6 +79,7 @@ class BleConnectionFragment : BaseFragment(), BleConnectionContract.View, PowerU
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (activity as SetupActivity).manageBackSafety(true)
         // The presenter is attached only once the view exists, because its callbacks touch dialogs
         // and views.
         presenter.onAttach(this)
@@ -125,6 +125,7 @@ class BleConnectionFragment : BaseFragment(), BleConnectionContract.View, PowerU
                     with(powerUserRV!!) {
                         layoutManager = LinearLayoutManager(context)
                         itemAnimator = DefaultItemAnimator()
+                        addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                         adapter = PowerUserListAdapter(
                             it,
                             powerUserList,
@@ -142,7 +143,6 @@ class BleConnectionFragment : BaseFragment(), BleConnectionContract.View, PowerU
         // robot is still added when no dialog was built.
         powerUserList.add(robotItem)
         powerUserRV?.adapter?.notifyDataSetChanged()
-        powerUserRV?.addItemDecoration(DividerItemDecoration(powerUserRV?.context, DividerItemDecoration.VERTICAL))
     }
 
     override fun checkLocationPermission() : Boolean {
