@@ -163,7 +163,7 @@ class BleConnectionPresenter @Inject constructor(
             eventResponse.groupId == Constants.StaticGroupId.getRxRobotModel
                     && !eventResponse.isSuccess -> {
                 // in case of an error, we still navigate to the next screen
-                navigateToNextScreen()
+                view?.navigateToNextScreen()
             }
         }
     }
