@@ -46,7 +46,7 @@ class EditUserNamePresenter @Inject constructor(
     override fun validateFullName(fullName: String): Boolean {
         // Accepts two or three words of at least two letters each, separated by single whitespace.
         // "Al Bo" matches, but "Al" and "Al Bo Cy Di" do not.
-        return Pattern.compile("^([a-zA-Z]{2,}\\s[a-zA-z]{2,})(\\s[a-zA-z]{2,})?$").matcher(fullName).matches()
+        return Pattern.compile("^([a-zA-Z]{2,}\\s[a-zA-Z]{2,})(\\s[a-zA-Z]{2,})?$").matcher(fullName).matches()
     }
 
     override fun editFullName(fullName: String) {
