@@ -120,10 +120,10 @@ class FoundRobotPresenter @Inject constructor(
                 }, { error ->
                     view?.showLoadingDialog(false)
                     // SocketTimeoutException is an IOException, so it must be checked before the
-                    // IOException branch. HTTP errors and timeouts only hide the dialog and leave
-                    // the user on this screen.
+                    // IOException branch. HTTP errors and timeouts report that the request failed
+                    // and leave the user on this screen.
                     if (error is HttpException || error is SocketTimeoutException) {
-                        // Server errors and timeouts are ignored.
+                        view?.showSetRobotNameRequestFailed()
                     } else if (error is IOException) {
                         view?.showInternetIsRequired()
                     } else {
