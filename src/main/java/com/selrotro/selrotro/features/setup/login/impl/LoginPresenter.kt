@@ -16,6 +16,7 @@ import com.selrotro.selrotro.utils.DebugLogger
 import com.selrotro.selrotro.utils.getTermsUpdateToken
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
@@ -31,6 +32,7 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
 
     private var loginDisposable: Disposable? = null
     private var policyDisposable: Disposable? = null
+    private val followUpDisposables = CompositeDisposable()
 
     private var robotState: RobotModel? = null
     private var hasSupportedRobots = false
@@ -42,7 +44,8 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
     }
 
     /**
-     * Disposing here stops only the outer login call. The view is cleared last so the report above
+     * Disposing here stops the login call and the requests that follow it, except the push-token
+     * registrations, which are left to finish. The view is cleared last so the report above
      * can still reach it.
      */
     override fun onDetach() {
@@ -51,6 +54,7 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
         }
         loginDisposable?.dispose()
         policyDisposable?.dispose()
+        followUpDisposables.clear()
         view = null
     }
 
@@ -63,6 +67,7 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
         } else {
             view?.showLoadingDialog(true)
             val loginRequest = LoginRequest(email, pass)
+            hasSupportedRobots = false
 
             // The network call runs on the io scheduler and results arrive on the main thread,
             // where the view is touched.
@@ -91,10 +96,10 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
                                     .rxApprovedPrivatePolicy(dataManager.remoteDataManager.selrotroApi, dataManager.localDataManager.user.token!!)
 
                             // Waits for all three calls. If any one fails, the whole zip ends in
-                            // the empty error handler, so none of the steps below run and the
-                            // loading dialog is not hidden. The policy response is only required
+                            // the error handler, so none of the steps below run; the loading
+                            // dialog is hidden and the failure is shown. The policy response is only required
                             // to succeed; its value is ignored.
-                            Observable.zip(customerDetailsSource, productsSource, policySource,
+                            followUpDisposables.add(Observable.zip(customerDetailsSource, productsSource, policySource,
                                     Function3<CustomerDetailsResponse, Response<ProductsResponse>, ApprovedPrivatePolicyResponse, Boolean> { customerDetailsResponse, products, _ ->
                                         val headers = products.headers()
                                         val productsResponse = products.body()
@@ -125,9 +130,8 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
                                             dataManager.localDataManager.robots = HashMap()
                                             airshipProducts.forEach { product ->
                                                 val robotType = product.type
-                                                // Once set true, this flag is never cleared for the
-                                                // life of the presenter, including on later login
-                                                // attempts.
+                                                // Once set true, this flag stays set until the
+                                                // next login attempt clears it.
                                                 if (robotType == Constants.RobotTypes.RS || robotType == Constants.RobotTypes.RC || robotType == Constants.RobotTypes.RX) {
                                                     hasSupportedRobots = true
                                                 }
@@ -205,8 +209,8 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
                                         if (dataManager.localDataManager.user.isPowerUser == true) {
                                             // Power users skip the product-based routing. They
                                             // move on only after the MBSN string arrives. On
-                                            // failure it is just logged and the screen stays.
-                                            interactor.getPowerUserMBSNString(dataManager.remoteDataManager.selrotroApi, dataManager.localDataManager.user.token!!)
+                                            // failure it is logged and the failure is shown.
+                                            followUpDisposables.add(interactor.getPowerUserMBSNString(dataManager.remoteDataManager.selrotroApi, dataManager.localDataManager.user.token!!)
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe({ result ->
@@ -215,7 +219,8 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
                                                         view?.navigateToBleConnectionScreen()
                                                     }, {
                                                         DebugLogger.d("~~~~~~~~~~~~~~~~~~~~~~~~~MBSN_STRING~~~~~~~~~~~~~~~~~~~~~~~~~[FAILED]~~~~~~~~~~~~~~~~~~")
-                                                    })
+                                                        showFollowUpFailure()
+                                                    }))
                                         } else {
                                             if (isAllSuccess) {
                                                 if (!hasSupportedRobots) {
@@ -245,7 +250,7 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
                                             }
                                         }
                                     }
-                                    ) { }
+                                    ) { showFollowUpFailure() })
                         }
                     }, { throwable ->
                         view?.showLoadingDialog(false)
@@ -305,6 +310,15 @@ class LoginPresenter @Inject constructor(private val interactor: LoginContract.I
     }
 
     override fun removeRobotDetails() {
+    }
+
+    private fun showFollowUpFailure() {
+        view?.showLoadingDialog(false)
+        if (view?.checkInternetConenction() == false) {
+            view?.showInternetConnectionError()
+        } else {
+            view?.showFailNetworkAlertWithoutConnectAnyway()
+        }
     }
 
     override fun onForgetPasswordButtonClicked() {
