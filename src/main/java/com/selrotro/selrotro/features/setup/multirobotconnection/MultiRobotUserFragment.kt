@@ -33,12 +33,11 @@ import javax.inject.Inject
 class MultiRobotUserFragment : BaseFragment(), MultiRobotUserContract.View, MultiRobotUserListAdapter.ForConnectionListener {
 
     /**
-     * Back safety is turned on here and turned off again in onDestroyView, so the two calls stay
-     * paired over the fragment's life.
+     * Back safety is turned on in onViewCreated and turned off again in onDestroyView, so the two
+     * calls stay paired over each view's life.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as SetupActivity).manageBackSafety(true)
     }
 
     @Inject
@@ -62,6 +61,7 @@ class MultiRobotUserFragment : BaseFragment(), MultiRobotUserContract.View, Mult
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (activity as SetupActivity).manageBackSafety(true)
         // The presenter may call back into this view from here on. It is detached in onDestroyView
         // before super runs.
         presenter.onAttach(this)
@@ -69,6 +69,7 @@ class MultiRobotUserFragment : BaseFragment(), MultiRobotUserContract.View, Mult
 
     override fun onDestroyView() {
         presenter.onDetach()
+        multiUserAD?.dismiss()
         (activity as SetupActivity).manageBackSafety(false)
         super.onDestroyView()
     }
