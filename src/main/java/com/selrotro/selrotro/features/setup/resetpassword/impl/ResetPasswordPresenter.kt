@@ -52,16 +52,19 @@ class ResetPasswordPresenter @Inject constructor(
                 }, {
                     it.printStackTrace()
 
-                    // Only HTTP error responses produce a view message; other failures are only
-                    // logged.
+                    // Every failure produces a view message; the error is also logged.
                     when(it) {
                         is HttpException -> view?.showResetPasswordFail()
 
                         is SocketTimeoutException -> {
+                            view?.showResetPasswordFail()
                         }
 
                         is IOException -> {
+                            view?.showResetPasswordFail()
                         }
+
+                        else -> view?.showResetPasswordFail()
                     }
                 })
         } else {
