@@ -175,7 +175,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View, View.OnClickListener
     }
 
     override fun showCountryValidationError() {
-        activity?.let { showFailDialog(it, R.string.signup_invalid_full_name) }
+        activity?.let { showFailDialog(it, message = AppTranslate.translateString(it, R.string.signup_country_picker_text)) }
     }
 
     override fun checkInternetConnection(): Boolean {
