@@ -115,11 +115,15 @@ class SignUpPresenter
                         // "User already exists" gets its own popup.
                         it is HttpException ->
                             if (it.code() != 404) {
-                                val message = Gson().fromJson(it.response().errorBody()?.string(), ErrorMessage::class.java)
-                                if (message.Message == "User already exists") {
+                                val message = try {
+                                    Gson().fromJson(it.response().errorBody()?.string(), ErrorMessage::class.java)
+                                } catch (e: Exception) {
+                                    null
+                                }
+                                if (message?.Message == "User already exists") {
                                     view?.showUserAlreadyExistsPopup()
                                 } else {
-                                    view?.showSignUpRequestFailed(message.Message)
+                                    view?.showSignUpRequestFailed(message?.Message ?: "Server connection failure")
                                 }
                             } else {
                                 view?.showSignUpRequestFailed("Server connection failure")
