@@ -59,6 +59,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
     private var notificationString: String? = null
     private var notificationType: String? = null
     lateinit var target: Target
+    private val targets = mutableListOf<Target>()
     private var popupApp2: AlertDialog? = null
     var internetAlert: AlertDialog? = null
 
@@ -178,19 +179,20 @@ class SplashActivity : BaseActivity(), SplashContract.View {
 
     override fun insertImages(list: List<ImagesItem>): Completable =
             if (list.isNotEmpty()) {
-                // The Completable ends only when insertImage signals through the emitter. Items
-                // with an empty image string are skipped.
+                // The Completable ends only when insertImage signals through the emitter, which
+                // the last image does once it is stored or has failed. Items with an empty image
+                // string are skipped; an empty last one ends the Completable at once.
                 Completable.create {
                     for ((index, image) in list.withIndex()) {
-                        if (index != list.size - 1) {
-                            if (image.image.isNotEmpty()) {
-                                try {
-                                    e("Loading Image -> ${image.image}")
-                                    imageDownload(image.image, false, it)
-                                } catch (exception: Exception) {
-                                    e("Unable to download an Image")
-                                }
+                        if (image.image.isNotEmpty()) {
+                            try {
+                                e("Loading Image -> ${image.image}")
+                                imageDownload(image.image, index == list.size - 1, it)
+                            } catch (exception: Exception) {
+                                e("Unable to download an Image")
                             }
+                        } else if (index == list.size - 1) {
+                            it.onComplete()
                         }
                     }
                 }.subscribeOn(AndroidSchedulers.mainThread())
@@ -203,8 +205,9 @@ class SplashActivity : BaseActivity(), SplashContract.View {
 
     private fun imageDownload(imageUrl: String, isRemote: Boolean, completableEmitter: CompletableEmitter) {
         // Picasso keeps only a weak reference to a Target, so it is held in a field while loading.
-        // Each call replaces the previous one.
+        // Each call replaces the previous one in that field, and every target is also kept in a list.
         target = insertImage(imageUrl, this, isRemote, completableEmitter)
+        targets.add(target)
         // imageUrl is appended directly to the content host, so it must be a path on that host.
         Picasso.get().load("https://content-host.example" + imageUrl).into(target)
     }
