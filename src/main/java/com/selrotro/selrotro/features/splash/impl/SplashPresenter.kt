@@ -256,7 +256,7 @@ class SplashPresenter @Inject constructor(
                             userMessagesArray?.let{
                                 // response.version must be non-null whenever data is present.
                                 insertUserMessages(it, response.version!!)
-                            }
+                            } ?: Completable.complete()
                         } else {
                             Completable.complete()
                         }
@@ -291,7 +291,7 @@ class SplashPresenter @Inject constructor(
                                 val interpolationParsedTextItems =
                                     AppTranslate.convertToKotlinInterpolation(it)
                                 insertTexts(interpolationParsedTextItems, response.version!!)
-                            }
+                            } ?: Completable.complete()
                         } else {
                             Completable.complete()
                         }
@@ -328,7 +328,7 @@ class SplashPresenter @Inject constructor(
                         val noDepartMessages = response.data
                         noDepartMessages?.let {
                             insertNoDepartMessages(it, response.version!!)
-                        }
+                        } ?: Completable.complete()
                     } else {
                         Completable.complete()
                     }
@@ -358,7 +358,7 @@ class SplashPresenter @Inject constructor(
                             val animationItem = response.data
                             animationItem?.let {
                                 insertAnimations(it, response.version!!)
-                            }
+                            } ?: Completable.complete()
                         } else {
                             Completable.complete()
                         }
@@ -396,12 +396,12 @@ class SplashPresenter @Inject constructor(
                                 "${response.version}"
                             view?.insertImages(imagesData)
                         } else {
-                            null
+                            Completable.complete()
                         }
                     }
                     .doOnError { t -> DebugLogger.e("Content server error", "Image Content Error") }
 
-            // mergeArray runs all six requests at once and completes only when every one
+            // mergeArray runs all seven requests at once and completes only when every one
             // completes; the first error disposes the rest and goes to the error branch, so
             // syncAppDataFromTheServer runs on either path.
             disposables.add(
@@ -412,6 +412,7 @@ class SplashPresenter @Inject constructor(
                     countriesCompletable,
                     noDepartCompletable,
                     animationsCompletable,
+                    imagesCompletable,
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -730,6 +731,7 @@ class SplashPresenter @Inject constructor(
                     .subscribe({
                         // A power user also needs the MBSN string; navigation waits for it.
                         if (dataManager.localDataManager.user.isPowerUser == true) {
+                            disposables.add(
                             interactor.getPowerUserMBSNString(
                                 dataManager.remoteDataManager.selrotroApi,
                                 dataManager.localDataManager.user.token!!
@@ -743,6 +745,7 @@ class SplashPresenter @Inject constructor(
                                 }, { t ->
                                     DebugLogger.d("~~~~~~~~~~~~~~~~~~~~~~~~~MBSN_STRING~~~~~~~~~~~~~~~~~~~~~~~~~[FAILED]~~~~~~~~~~~~~~~~~~")
                                 })
+                            )
                         } else {
                             checkAndNavigateToNextScreen()
                         }
@@ -835,6 +838,7 @@ class SplashPresenter @Inject constructor(
      * the field to true.
      */
     private fun hasSupportedRobots() {
+        hasSupportedRobots = false
         val rxList = dataManager.localDataManager.robots
 
         if (rxList.isNullOrEmpty()) {
