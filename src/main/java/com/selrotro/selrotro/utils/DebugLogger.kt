@@ -133,7 +133,7 @@ class DebugLogger {
             val calendar = Calendar.getInstance()
             // The timestamp is taken on the caller's thread before the async hop, so it reflects
             // when the call was made rather than when the write runs.
-            val timeNow = formatter.format(calendar.time)
+            val timeNow = synchronized(formatter) { formatter.format(calendar.time) }
 
             // All file work runs off the calling thread.
             doAsync {
@@ -165,14 +165,13 @@ class DebugLogger {
                         buf.newLine()
                         buf.close()
                     } else {
-                        // Once qLog2 cannot take the line either, qLog1 is deleted. The next call
-                        // recreates it empty and writing resumes there, while qLog2 keeps the
-                        // older entries.
+                        // Once qLog2 cannot take the line either, qLog1 is deleted and qLog2 becomes
+                        // qLog1, so writing resumes in a fresh qLog2 while qLog1 keeps the older
+                        // entries.
                         try {
-                            if (qLog2.length() + text.length + timeNow.length >= MAX_SIZE && qLog2.length() + text.length + timeNow.length >= MAX_SIZE) {
+                            if (qLog2.length() + text.length + timeNow.length >= MAX_SIZE) {
                                 qLog1.delete()
-                            } else if (qLog2.length() + text.length + timeNow.length >= MAX_SIZE) {
-                                qLog2.delete()
+                                qLog2.renameTo(qLog1)
                             }
                             if (qLog2.length() + text.length + timeNow.length < MAX_SIZE) {
                                 val buf = BufferedWriter(FileWriter(qLog2, true))
