@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
-import android.net.ParseException
+import java.text.ParseException
 import android.text.Editable
 import android.text.SpannableString
 import android.text.TextWatcher
@@ -1305,7 +1305,7 @@ fun areaSelectionRCAlert(activity: Activity,
 
     view.findViewById<CustomImageView>(R.id.area_picker_plus_btn).setOnClickListener {
         currentPickedArea++
-        if (currentPickedArea == zoneMaximalAreaIndex) {
+        if (currentPickedArea == zoneMaximalAreaIndex || currentPickedArea >= rcAreaList.size) {
             view.findViewById<CustomImageView>(R.id.area_picker_plus_btn).alpha = 0.5f
             view.findViewById<CustomImageView>(R.id.area_picker_plus_btn).isEnabled = false
         } else {
@@ -1563,7 +1563,10 @@ fun withDelay(
 }
 
 fun View.expand() {
-    measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    measure(
+        View.MeasureSpec.makeMeasureSpec((parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     // The duration below is this height divided by density; 300 px at density 2.0 animates for 150
     // ms.
     val targetHeight = measuredHeight
@@ -1669,7 +1672,8 @@ fun View.collapseFixSize(targetHeight: Int) {
     val a: Animation = object : Animation() {
         override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
             if (interpolatedTime == 1f) {
-                targetHeight.dip2px
+                layoutParams.height = targetHeight.dip2px
+                requestLayout()
             } else {
                 layoutParams.height =
                     initialHeight - ((initialHeight - targetHeight.dip2px) * interpolatedTime).toInt()
