@@ -38,7 +38,7 @@ class AnimatedRecyclerView @JvmOverloads constructor(
         handler.postDelayed(runnable, (i * 100).toLong())
       }
     }
-    mLoaded = true
+    if (childCount > 0) mLoaded = true
   }
 
   private fun animate(view: View, pos: Int) {
