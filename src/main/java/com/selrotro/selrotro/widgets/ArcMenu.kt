@@ -850,7 +850,7 @@ class ArcMenu : RelativeLayout, View.OnClickListener {
                 sendAnalytics(this.fireBaseAnalytics, logger, "dashboard_arc_menu_duration_selected_60${duration}", TAG, "");
             } else if (v.tag == sub_button_90) {
                 setButtonState(v.tag as Int, 90)
-                sendAnalytics(this.fireBaseAnalytics, logger, "dashboard_arc_menu_duration_selected_60${duration}", TAG, "")
+                sendAnalytics(this.fireBaseAnalytics, logger, "dashboard_arc_menu_duration_selected_90${duration}", TAG, "")
             } else if (v.tag == sub_button_120_small || v.tag == sub_button_120) {
                 setButtonState(v.tag as Int, 120)
                 sendAnalytics(this.fireBaseAnalytics, logger, "dashboard_arc_menu_duration_selected_120${duration}", TAG, "")
@@ -1068,6 +1068,11 @@ class ArcMenu : RelativeLayout, View.OnClickListener {
         mListener = listener
     }
 
+    override fun onDetachedFromWindow() {
+        timerSubscription?.dispose()
+        super.onDetachedFromWindow()
+    }
+
     fun disableHistory(){
         for(i in mainItems.indices){
             if(mainItems[i].tag == R.drawable.ic_history) {
@@ -1091,7 +1096,7 @@ class ArcMenu : RelativeLayout, View.OnClickListener {
         val todaysDepartureTime = mWeeklyProgram?.days?.get(dayOfWeek)?.departureTime
         val requiredMowtime = mWeeklyProgram?.days?.get(dayOfWeek)?.requiredMowTime
         if (isEnabled != null && todaysDepartureTime != null && requiredMowtime != null) {
-            val endTime = java.util.Calendar.getInstance()
+            val endTime = todaysDepartureTime.clone() as Calendar
             endTime.add(Calendar.MINUTE, requiredMowtime)
             if (isEnabled) {
                 if (cal.after(todaysDepartureTime) && cal.before(endTime))
@@ -1128,7 +1133,7 @@ class ArcMenu : RelativeLayout, View.OnClickListener {
                 val minutesText = if (minutes >= 10) "$minutes" else "0$minutes"
                 val secondsText = if (seconds >= 10) "$seconds" else "0$seconds"
                 var durationText = String.format("%s:%s \\ %s min", minutesText, secondsText, mowDuration)
-                if(isRx)
+                if(!isRx)
                     durationText = String.format("%s:%s", minutesText, secondsText)
                 findViewById<LabelView>(R.id.mow_duration).text =  durationText
                 findViewById<CircleProgressBar>(R.id.circle_progress).progress = progress
@@ -1149,7 +1154,7 @@ class ArcMenu : RelativeLayout, View.OnClickListener {
                         findViewById<CircleProgressBar>(R.id.circle_progress).progress = 74f
                     updateTimer()
                     iterator++
-                    if (iterator == max) {
+                    if (iterator >= max) {
                         stopTimer()
                     }
                 }, { e -> DebugLogger.d("onError", e.toString()) })
