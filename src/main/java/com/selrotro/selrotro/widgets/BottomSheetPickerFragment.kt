@@ -43,10 +43,10 @@ class BottomSheetPickerFragment : BottomSheetDialogFragment() {
         // The picker works in step indices, not real values. Index i stands for min + i *
         // interval.
         requireView().findViewById<NumberPicker>(R.id.wheel_picker_np).minValue = 0
-        // Negative bounds are clamped to 0 and interval must not be 0. For example, min 10, max 50
-        // and interval 5 give indices 0..8.
+        // A negative count (an empty list gives max -1) is clamped to 0 and interval must not be
+        // 0. For example, min 10, max 50 and interval 5 give indices 0..8.
         requireView().findViewById<NumberPicker>(R.id.wheel_picker_np).maxValue =
-            (max.coerceAtLeast(0) - min.coerceAtLeast(0)) / interval
+            ((max - min) / interval).coerceAtLeast(0)
         // A numeric field takes precedence. Countries are shown only when no fieldClass is passed.
         if (dynamicField != null) {
             requireView().findViewById<NumberPicker>(R.id.wheel_picker_np).setFormatter {
