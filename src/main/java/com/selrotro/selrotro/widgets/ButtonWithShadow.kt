@@ -41,6 +41,7 @@ class ButtonWithShadow : ConstraintLayout {
             root.findViewById<TextView>(R.id.button_text).text = a.getString(1)
             root.findViewById<CardView>(R.id.button_card_view)
                 .setBackgroundResource(a.getResourceId(0, R.drawable.button_yelloworange))
+            a.recycle()
         }
     }
 
