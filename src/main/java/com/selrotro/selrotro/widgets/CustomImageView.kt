@@ -84,6 +84,7 @@ class CustomImageView : AppCompatImageView {
                         options
                     )
                 )
+                stream.close()
             } else {
                 super.setBackgroundResource(resid)
             }
@@ -112,6 +113,7 @@ class CustomImageView : AppCompatImageView {
                         options
                     )
                 )
+                stream.close()
             } else {
                 super.setBackground(background)
             }
@@ -143,6 +145,7 @@ class CustomImageView : AppCompatImageView {
                         options
                     )
                 )
+                stream.close()
             } else {
                 super.setImageResource(resId)
             }
@@ -171,6 +174,7 @@ class CustomImageView : AppCompatImageView {
                         options
                     )
                 )
+                stream.close()
             } else {
                 super.setImageDrawable(drawable)
             }
