@@ -105,6 +105,7 @@ class CustomRangeBar : ConstraintLayout {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     lastXAxis = actionX
+                    pointInMoveViewId = -1
                     //to avoid two points to overlap
                     if (maxPoint.right == minPoint.right)
                         pointInMoveViewId = -1
@@ -261,22 +262,22 @@ class CustomRangeBar : ConstraintLayout {
      * At 100 percent the point is offset by a full point width instead of half of it.
      */
     private fun initializeMinPoint() {
-        val pointWidthOrExp = if (minDefault == 100) -pointWidth else pointWidth / 2
+        val pointWidthOrExp = if (minDefault == 100) pointWidth else pointWidth / 2
         crb_iv_min.apply {
             val params = (layoutParams as ConstraintLayout.LayoutParams)
             // e.g. minDefault 50, barWidth 400, pointWidth 40 gives 200-20 = 180; at 100 it gives
-            // 400+40 = 440.
+            // 400-40 = 360.
             params.leftMargin = (minDefault * (barWidth) / 100) - pointWidthOrExp
             layoutParams = params
         }
     }
 
     private fun initializeMaxPoint() {
-        val pointWidthOrExp = if (maxDefault == 0) -pointWidth else pointWidth / 2
+        val pointWidthOrExp = if (maxDefault == 0) pointWidth else pointWidth / 2
         crb_iv_max.apply {
             val params = (layoutParams as ConstraintLayout.LayoutParams)
             // e.g. maxDefault 75, barWidth 400, pointWidth 40 gives 400-300-20 = 80; at 0 it gives
-            // 400+40 = 440.
+            // 400-40 = 360.
             params.rightMargin = (barWidth - maxDefault * (barWidth) / 100) - pointWidthOrExp
             layoutParams = params
         }
