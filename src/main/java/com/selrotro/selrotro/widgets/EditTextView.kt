@@ -40,7 +40,7 @@ class EditTextView : AppCompatEditText {
 
         // translate hint
         var hintStr = attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "hint")
-        if (hintStr != null) setHint(
+        if (hintStr != null && hintStr.startsWith("@")) setHint(
             AppTranslate.translateString(
                 context,
                 Integer.parseInt(hintStr.substring(1, hintStr.length))
@@ -49,7 +49,7 @@ class EditTextView : AppCompatEditText {
 
         var textColorEntry =
             attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor")
-        if (textColorEntry != null) {
+        if (textColorEntry != null && textColorEntry.startsWith("@")) {
             // The resource entry name is the key into AppTranslate's colour map. A colour with no
             // map entry keeps the XML value.
             var entryName = resources.getResourceEntryName(
