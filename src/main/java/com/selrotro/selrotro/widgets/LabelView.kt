@@ -37,7 +37,7 @@ open class LabelView : TyperTextView {
             text = this
         }
 
-        attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor")?.run {
+        attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor")?.takeIf { it.startsWith("@") }?.run {
             // A resource reference comes back as "@" followed by its decimal id, e.g. "@123" gives
             // 123 once the "@" is dropped.
             val colorId = this.substring(1 until this.length).toInt()
