@@ -3,6 +3,7 @@ package com.selrotro.selrotro.widgets
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -21,12 +22,13 @@ import com.selrotro.selrotro.utils.getRemoteColor
 class RateUsDialog(val activity: Activity) : Dialog(activity, R.style.rating_dialog_style) {
 
     private var starsList: List<LottieAnimationView>? = null
-    private var usersRate = 0
+    private var usersRate = -1
     private var lastPosition = 0
     private var prevSelection = 0
     private var currentPosition = 0
     private var timeDelay: Long = 0
     private var backDelayTime = 0
+    private val handler = Handler()
 
 
     init {
@@ -71,20 +73,20 @@ class RateUsDialog(val activity: Activity) : Dialog(activity, R.style.rating_dia
         for (i in 0 until starsList!!.size) {
             starsList!![i].setOnClickListener {
                 // The first step of each pass runs at once; later steps are posted 200 ms apart.
+                // Steps still pending from an earlier tap are dropped.
+                handler.removeCallbacksAndMessages(null)
                 timeDelay = 0
                 backDelayTime = 0
                 // usersRate holds the 0-based index of the tapped star, not a 1–5 count.
                 prevSelection = usersRate
                 usersRate = i
-                // Filling resumes after the previous selection: previous 2, new 4 starts at index
-                // 3. A previous index of 0 starts at 0, and filled stars are skipped in
-                // actUponUserRating.
-                currentPosition = prevSelection
-                if (currentPosition != 0) currentPosition++
+                // Filling starts at the first star that shows no fill, and filled stars are
+                // skipped in actUponUserRating.
+                currentPosition = starsList!!.indexOfFirst { it.progress == 0.0f }
+                if (currentPosition < 0) currentPosition = starsList!!.size
                 actUponUserRating(i)
-                // Unfilling walks down from the previous selection to selection + 1: previous 4,
-                // new 1 reverses stars 4, 3, 2.
-                lastPosition = prevSelection
+                // Unfilling walks down from the highest star that shows fill to selection + 1.
+                lastPosition = starsList!!.indexOfLast { it.progress > 0.0f }.coerceAtLeast(0)
                 animateAlreadySelectedStars(i)
             }
         }
@@ -98,7 +100,7 @@ class RateUsDialog(val activity: Activity) : Dialog(activity, R.style.rating_dia
         val animator = ValueAnimator.ofFloat(1.0f, 0.0f).apply {
             duration = 500
         }
-        Handler().postDelayed({
+        handler.postDelayed({
             // Reaching the selected star ends the pass and resets lastPosition to the last index
             // for the next tap.
             if (lastPosition <= selection) {
@@ -129,9 +131,9 @@ class RateUsDialog(val activity: Activity) : Dialog(activity, R.style.rating_dia
      * and opens this app's store page
      */
     private fun setUsersRate() {
-        // An index of 0 returns without acting or dismissing the dialog.
-        if (usersRate == 0) return
-        // Indices 1–2 take the low-rating path; 3 and 4 open the store page.
+        // With no star selected yet, it returns without acting or dismissing the dialog.
+        if (usersRate < 0) return
+        // Indices 0–2 take the low-rating path; 3 and 4 open the store page.
         if (usersRate <= 2) {
 
             (activity as MainActivity).replaceFragment(null)
@@ -142,7 +144,11 @@ class RateUsDialog(val activity: Activity) : Dialog(activity, R.style.rating_dia
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse("market://details?id=" + context.packageName)
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                DebugLogger.d("RateUsDialog", "No activity to open the store page")
+            }
             dismiss()
         }
     }
@@ -157,7 +163,7 @@ class RateUsDialog(val activity: Activity) : Dialog(activity, R.style.rating_dia
         val animator = ValueAnimator.ofFloat(0.0f, 0.7f).apply {
             duration = 500
         }
-        Handler().postDelayed({
+        handler.postDelayed({
             // Past the selected star the pass ends and currentPosition is reset to 0.
             if (currentPosition > selection) {
                 currentPosition = 0
