@@ -49,7 +49,7 @@ open class StateImageView :ImageView{
         // An empty list gives -1 here, so every state and the default fall outside the range
         // below.
         val topResource = resources.size - 1;
-        if(topResource < 1) {
+        if(topResource < 0) {
             DebugLogger.e(TAG, "Set state called with no resources");
         }
 
