@@ -502,7 +502,7 @@ class RCRobotCommands : BaseRobotCommands() {
     }
 
     override fun setEnergySaver(state: Int): ArrayList<Pair<Int, Long>> {
-        return arrayListOf(Pair(0, state.toLong()))
+        return arrayListOf(Pair(577, state.toLong()))
     }
 
     override fun setSafetyAlertSetting(state: Int): ArrayList<Pair<Int, Long>> {
