@@ -58,7 +58,7 @@ class PastConnectedRobotsAdapter(val context: Context, val products: List<PastCo
         // "RX20" shows as "RX".
         if (robot.product.customName.isNullOrEmpty()) {
             holder.nameTV.text = robot.product.modelDescription
-                    ?.subSequence(0, 2)
+                    ?.take(2)
         } else {
             holder.nameTV.text = robot.product.customName
         }
