@@ -323,8 +323,8 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsContr
         (activity!! as MainActivity).snackBar(txt)
     }
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Pairs with presenter.onAttach in onViewCreated.
         presenter.onDetach()
     }
