@@ -805,8 +805,8 @@ fun insertImage(string: String, context: Context, notifyComplete: Boolean = fals
                     bitmap.compress(Bitmap.CompressFormat.WEBP, 100, fos)
                     fos.flush()
                     fos.close()
-                    // The emitter is completed only when asked to; after an IOException it
-                    // receives neither completion nor error.
+                    // The emitter is completed only when asked to, also after an IOException or a
+                    // failed load, so a waiting splash is not held by an image it cannot store.
                     if (notifyComplete) {
                         if (!completableEmitter.isDisposed) {
                             completableEmitter.onComplete()
@@ -814,6 +814,7 @@ fun insertImage(string: String, context: Context, notifyComplete: Boolean = fals
                     }
                 } catch (e: IOException) {
                     DebugLogger.e("IOException", e.localizedMessage)
+                    if (notifyComplete && !completableEmitter.isDisposed) completableEmitter.onComplete()
                 }
             }
                 .subscribeOn(Schedulers.io())
@@ -827,7 +828,7 @@ fun insertImage(string: String, context: Context, notifyComplete: Boolean = fals
         }
 
         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-
+            if (notifyComplete && !completableEmitter.isDisposed) completableEmitter.onComplete()
         }
     }
 
@@ -861,7 +862,7 @@ fun String.getFirst2CharactersRobotType(): String {
         // "RC"; eight-style "RX123456789" keeps "RX", and the escaped star means "S*C123456789"
         // gives "S*".
         patternSN7.matcher(this).matches() -> {
-            "R$first"
+            "R${first.uppercase()}"
         }
         else -> {
             second
@@ -881,7 +882,7 @@ fun Context.getRemoteImage(resId: Int): Drawable? {
             // this screen does not rescale it; toInt truncates fractional densities.
             bitmapOptions.inDensity = (160.toFloat() * this.resources.displayMetrics.density).toInt()
             val inputStream = FileInputStream(localImage)
-            Drawable.createFromResourceStream(this.resources, null, inputStream, "$resId", bitmapOptions)
+            Drawable.createFromResourceStream(this.resources, null, inputStream, "$resId", bitmapOptions).also { inputStream.close() }
         } else {
             ContextCompat.getDrawable(this, resId)
         }
