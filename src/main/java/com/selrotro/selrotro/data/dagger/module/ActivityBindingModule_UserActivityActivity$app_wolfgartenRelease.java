@@ -8,6 +8,7 @@ import com.selrotro.selrotro.features.setup.SetupModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBindingModule_UserActivityActivity$app_wolfgartenR
    */
   @Binds
   @IntoMap
+  @ActivityKey(SetupActivity.class)
   abstract AndroidInjector.Factory<? extends Activity>
       bindAndroidInjectorFactory(SetupActivitySubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.serviceandsupport.adjustMowMotor.Adju
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule_AdjustMowMotorFragment$app_wolfgarte
 
   @Binds
   @IntoMap
+  @FragmentKey(AdjustMowMotorFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(AdjustMowMotorFragmentSubcomponent.Builder builder);
 

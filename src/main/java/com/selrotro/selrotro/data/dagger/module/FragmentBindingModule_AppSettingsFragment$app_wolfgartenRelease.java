@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.lawnAppSettings.LawnAndMowerSettingsF
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule_AppSettingsFragment$app_wolfgartenRe
 
   @Binds
   @IntoMap
+  @FragmentKey(LawnAndMowerSettingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(LawnAndMowerSettingsFragmentSubcomponent.Builder builder);
 

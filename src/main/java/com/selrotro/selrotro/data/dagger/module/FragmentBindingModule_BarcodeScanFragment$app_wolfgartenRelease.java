@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.barcodescan.BarcodeScanModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_BarcodeScanFragment$app_wolfgartenRe
 
   @Binds
   @IntoMap
+  @FragmentKey(BarcodeScanFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(BarcodeScanFragmentSubcomponent.Builder builder);
 

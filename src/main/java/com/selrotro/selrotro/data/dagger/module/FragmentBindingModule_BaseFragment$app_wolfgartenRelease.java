@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.base.BaseModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_BaseFragment$app_wolfgartenRelease {
 
   @Binds
   @IntoMap
+  @FragmentKey(BaseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(BaseFragmentSubcomponent.Builder builder);
 

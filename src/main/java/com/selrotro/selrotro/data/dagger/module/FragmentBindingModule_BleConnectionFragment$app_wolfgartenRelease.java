@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.bleconnection.BleConnectionModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_BleConnectionFragment$app_wolfgarten
 
   @Binds
   @IntoMap
+  @FragmentKey(BleConnectionFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(BleConnectionFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.softwareupdate.tasks.bricked.BrickedM
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_BrickedFragment$app_wolfgartenReleas
 
   @Binds
   @IntoMap
+  @FragmentKey(BrickedFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(BrickedFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.softwareupdate.tasks.checkforupdates.
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule_CheckingForUpdatesFragment$app_wolfg
 
   @Binds
   @IntoMap
+  @FragmentKey(CheckForUpdatesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(CheckForUpdatesFragmentSubcomponent.Builder builder);
 

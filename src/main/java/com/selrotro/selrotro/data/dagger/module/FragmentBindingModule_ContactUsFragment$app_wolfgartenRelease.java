@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.contactUs.ContactUsModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_ContactUsFragment$app_wolfgartenRele
 
   @Binds
   @IntoMap
+  @FragmentKey(ContactUsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(ContactUsFragmentSubcomponent.Builder builder);
 

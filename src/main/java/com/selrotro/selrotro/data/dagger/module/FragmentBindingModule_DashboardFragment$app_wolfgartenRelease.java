@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.dashboard.DashboardModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_DashboardFragment$app_wolfgartenRele
 
   @Binds
   @IntoMap
+  @FragmentKey(DashboardFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(DashboardFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.serviceandsupport.driveCalibration.Dr
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_DriveCalibrationFragment$app_wolfgar
 
   @Binds
   @IntoMap
+  @FragmentKey(DriveCalibrationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(DriveCalibrationFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.info.mowerName.EditMowerModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_EditMowerFragment$app_wolfgartenRele
 
   @Binds
   @IntoMap
+  @FragmentKey(EditMowerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(EditMowerFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.editusername.EditUserNameModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_EditUserNameFragment$app_wolfgartenR
 
   @Binds
   @IntoMap
+  @FragmentKey(EditUserNameFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(EditUserNameFragmentSubcomponent.Builder builder);
 

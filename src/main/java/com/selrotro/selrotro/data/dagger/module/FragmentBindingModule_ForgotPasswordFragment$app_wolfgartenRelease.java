@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.forgotpassword.ForgotPasswordModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_ForgotPasswordFragment$app_wolfgarte
 
   @Binds
   @IntoMap
+  @FragmentKey(ForgotPasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(ForgotPasswordFragmentSubcomponent.Builder builder);
 

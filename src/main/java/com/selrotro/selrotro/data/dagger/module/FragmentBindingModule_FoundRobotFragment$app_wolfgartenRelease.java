@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.foundrobot.FoundRobotModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_FoundRobotFragment$app_wolfgartenRel
 
   @Binds
   @IntoMap
+  @FragmentKey(FoundRobotFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(FoundRobotFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.history.HistoryModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_HistoryFragment$app_wolfgartenReleas
 
   @Binds
   @IntoMap
+  @FragmentKey(HistoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(HistoryFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.lockPass.LockPassModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_LockPassFragment$app_wolfgartenRelea
 
   @Binds
   @IntoMap
+  @FragmentKey(LockPassFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(LockPassFragmentSubcomponent.Builder builder);
 

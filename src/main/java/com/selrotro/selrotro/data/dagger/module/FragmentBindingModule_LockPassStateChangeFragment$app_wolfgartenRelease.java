@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.lockPass.LockPassStateChangeModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_LockPassStateChangeFragment$app_wolf
 
   @Binds
   @IntoMap
+  @FragmentKey(LockPassStateChangeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(LockPassStateChangeFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.login.LoginModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_LoginFragment$app_wolfgartenRelease 
 
   @Binds
   @IntoMap
+  @FragmentKey(LoginFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(LoginFragmentSubcomponent.Builder builder);
 

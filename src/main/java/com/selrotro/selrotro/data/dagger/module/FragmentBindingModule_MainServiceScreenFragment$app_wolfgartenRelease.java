@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.servicescreen.mainservicescreen.MainS
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_MainServiceScreenFragment$app_wolfga
 
   @Binds
   @IntoMap
+  @FragmentKey(MainServiceScreenFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(MainServiceScreenFragmentSubcomponent.Builder builder);
 

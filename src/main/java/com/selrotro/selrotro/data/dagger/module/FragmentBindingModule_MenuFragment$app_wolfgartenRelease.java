@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.menu.MenuModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_MenuFragment$app_wolfgartenRelease {
 
   @Binds
   @IntoMap
+  @FragmentKey(MenuFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(MenuFragmentSubcomponent.Builder builder);
 

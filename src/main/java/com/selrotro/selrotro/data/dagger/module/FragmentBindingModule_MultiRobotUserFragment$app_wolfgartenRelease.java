@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.multirobotconnection.MultiRobotUserM
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_MultiRobotUserFragment$app_wolfgarte
 
   @Binds
   @IntoMap
+  @FragmentKey(MultiRobotUserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(MultiRobotUserFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.navigationsetup.NavigationSetupModul
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule_NavigationLoginFragment$app_wolfgart
 
   @Binds
   @IntoMap
+  @FragmentKey(NavigationSetupFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(NavigationSetupFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.noDepart.NoDepartModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_NoDepartFragment$app_wolfgartenRelea
 
   @Binds
   @IntoMap
+  @FragmentKey(NoDepartFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(NoDepartFragmentSubcomponent.Builder builder);
 

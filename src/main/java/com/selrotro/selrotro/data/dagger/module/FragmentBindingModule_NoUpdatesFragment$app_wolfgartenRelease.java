@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.softwareupdate.tasks.no_update.NoUpda
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_NoUpdatesFragment$app_wolfgartenRele
 
   @Binds
   @IntoMap
+  @FragmentKey(NoUpdatesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(NoUpdatesFragmentSubcomponent.Builder builder);
 

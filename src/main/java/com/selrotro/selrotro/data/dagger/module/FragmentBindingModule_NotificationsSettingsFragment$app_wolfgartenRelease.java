@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.notificationsSettings.NotificationsSe
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_NotificationsSettingsFragment$app_wo
 
   @Binds
   @IntoMap
+  @FragmentKey(NotificationsSettingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(NotificationsSettingsFragmentSubcomponent.Builder builder);
 

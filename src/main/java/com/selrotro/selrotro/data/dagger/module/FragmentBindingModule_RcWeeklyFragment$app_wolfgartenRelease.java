@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.rcWeekly.RcWeeklyModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_RcWeeklyFragment$app_wolfgartenRelea
 
   @Binds
   @IntoMap
+  @FragmentKey(RcWeeklyFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(RcWeeklyFragmentSubcomponent.Builder builder);
 

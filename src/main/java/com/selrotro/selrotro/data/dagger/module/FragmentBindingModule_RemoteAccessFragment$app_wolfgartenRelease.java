@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.remoteaccess.RemoteAccessModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_RemoteAccessFragment$app_wolfgartenR
 
   @Binds
   @IntoMap
+  @FragmentKey(RemoteAccessFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(RemoteAccessFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.remotecontrol.RemoteControlModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_RemoteControlFragment$app_wolfgarten
 
   @Binds
   @IntoMap
+  @FragmentKey(RemoteControlFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(RemoteControlFragmentSubcomponent.Builder builder);
 

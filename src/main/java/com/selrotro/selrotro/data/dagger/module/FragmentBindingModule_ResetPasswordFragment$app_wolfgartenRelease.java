@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.setup.resetpassword.ResetPasswordModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBindingModule_ResetPasswordFragment$app_wolfgarten
 
   @Binds
   @IntoMap
+  @FragmentKey(ResetPasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(ResetPasswordFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import com.selrotro.selrotro.features.main.sendData.AppSettingsModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule_SendDataFragment$app_wolfgartenRelea
 
   @Binds
   @IntoMap
+  @FragmentKey(AppSettingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(AppSettingsFragmentSubcomponent.Builder builder);
 

@@ -10,6 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class FragmentBindingModule_ServiceAndSupportFragment$app_wolfga
 
     @Binds
     @IntoMap
+    @FragmentKey(ServiceAndSupportFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ServiceAndSupportFragmentSubcomponent.Builder builder);
 

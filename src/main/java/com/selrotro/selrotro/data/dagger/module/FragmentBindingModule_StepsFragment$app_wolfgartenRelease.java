@@ -10,6 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents =
@@ -24,6 +25,7 @@ public abstract class FragmentBindingModule_StepsFragment$app_wolfgartenRelease 
      */
     @Binds
     @IntoMap
+    @FragmentKey(StepsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(StepsFragmentSubcomponent.Builder builder);
 

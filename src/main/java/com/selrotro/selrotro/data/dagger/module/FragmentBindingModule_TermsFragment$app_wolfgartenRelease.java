@@ -10,6 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents =
@@ -27,6 +28,7 @@ public abstract class FragmentBindingModule_TermsFragment$app_wolfgartenRelease 
      */
     @Binds
     @IntoMap
+    @FragmentKey(TermsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(TermsFragmentSubcomponent.Builder builder);
 
