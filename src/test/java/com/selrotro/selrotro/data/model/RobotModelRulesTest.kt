@@ -21,6 +21,7 @@ class RobotModelRulesTest {
         assertEquals(RobotTypes.RX, typeOf("RX123456789"))
         assertEquals(RobotTypes.RC, typeOf("S*C1234567890"))
         assertEquals(RobotTypes.RS, typeOf("SA123B45678"))
+        assertEquals(RobotTypes.RC, typeOf("cX123A12345"))
         // the old format needs the whole string to match; a foreign prefix maps to no family
         assertEquals(RobotTypes.UNDEFINED, typeOf("RX123456789-1"))
         assertEquals(RobotTypes.UNDEFINED, typeOf("RK123456789"))

@@ -4,6 +4,7 @@ import com.selrotro.selrotro.data.DataManager
 import com.selrotro.selrotro.data.constant.Constants
 import com.selrotro.selrotro.data.events.RobotRequestGroupCompletedEvent
 import com.selrotro.selrotro.data.events.RxBus
+import com.selrotro.selrotro.data.remote.robotnetwork.ble.SelrotroBleManager
 import com.selrotro.selrotro.data.remote.robotnetwork.parser.PacketParser
 import com.selrotro.selrotro.data.remote.robotnetwork.parser.RobotResponseValidator
 import com.selrotro.selrotro.data.remote.robotnetwork.parser.robotResponse.GenericRobotResponse.RobotResponseFactory
@@ -77,6 +78,34 @@ class RobotProtocolRulesTest : AppTest() {
             }
             completed.clear()
         }
+    }
+
+    /** An answer over 255 bytes, in 20-byte notifications, reaches the model whole. */
+    @Test
+    fun longAnswerInNotificationsReachesTheModel() {
+        val robot = dataManager.localDataManager.robot
+        robot.robotConfig.setType(Constants.RobotTypes.RX)
+        val network = dataManager.remoteDataManager.robotNetworkManager
+        network.updatePacketBuilderForRobot(dataManager)
+        val request = network.packetFactory.robotCommandBuilder.createReadEepromRequest(Constants.StaticGroupId.getPin, intArrayOf(342))
+        network.responseManager.addRobotRequest(request)
+        // 416 bytes in all, so the low length byte (0xA0) is over 0x7F
+        val answer = MowerStandIn(Constants.RobotTypes.RX, "X", "Y").robotFrame(MowerStandIn.ANSWER_READ_EEPROM,
+            request.packet.copyOfRange(4, 6) + byteArrayOf(0, 0, 0x04, 0xD2.toByte()) + ByteArray(403))
+        val reader = SelrotroBleManager.ReadPacketsManager()
+        for (start in answer.indices step 20) reader.handleNotifications(answer.copyOfRange(start, minOf(start + 20, answer.size)))
+        assertEquals(1234, robot.robotConfig.rxModel)
+    }
+
+    /** Byte fields read 0..255, and a frame left too short by its header shift is refused. */
+    @Test
+    fun byteFieldsReadUnsignedAndShortFramesAreRefused() {
+        val mower = MowerStandIn(Constants.RobotTypes.RX, "X", "Y")
+        PacketParser().parse(mower.robotFrame(MowerStandIn.ANSWER_CONFIGURATION, byteArrayOf(Constants.RobotTypes.RX, 200.toByte(), 0, 1, 3)))
+        assertEquals(200, dataManager.localDataManager.robot.robotConfig.softwareVersion)
+        // byte 1 = 1 announces the long header; the last byte is the checksum of the other three
+        val short = byteArrayOf(Constants.BleOperation.START_PACKET, 1, 0, -4)
+        assertEquals(RobotResponseValidator.ValidityTypes.sizeTooSmall, RobotResponseValidator(short).validityType)
     }
 
     /** An unanswered request is sent once more per retry, then its group completes as failed. */
