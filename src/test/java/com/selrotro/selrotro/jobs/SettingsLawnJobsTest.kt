@@ -67,8 +67,9 @@ class SettingsLawnJobsTest : SettingsAppTest() {
     }
 
     /**
-     * J30: an RC robot's row opens its zone manager, which lists the robot's sub-zone; switching it
-     * off and deleting it are written to the robot.
+     * J30: an RC robot's row opens its zone manager, which lists the robot's sub-zone; measuring its
+     * starting point again and cancelling writes the zone back unchanged; switching it off and
+     * deleting it are written to the robot.
      */
     @Test
     fun rcSubZoneIsSwitchedOffThenDeleted() {
@@ -78,6 +79,18 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         val list = zones.requireView().findViewById<RecyclerView>(R.id.rcSubZonesRV)
         fun sub1() = list.findViewHolderForAdapterPosition(1)?.itemView
         waitUntil("sub-zone 1 listed") { sub1()?.shows(translated(R.string.rc_starting_sub_1)) == true }
+
+        // measuring sub-zone 1's starting point again, then cancelling: the zone is written back as it was
+        sub1()!!.findViewById<View>(R.id.islands_starting_enter_point_container).performClick()
+        waitUntil("the measure button") { dialogWith(R.id.rcRsMeasure)?.findViewById<View>(R.id.rcRsMeasure)?.isEnabled == true }
+        dialogWith(R.id.rcRsMeasure)!!.findViewById<View>(R.id.rcRsMeasure).performClick()
+        waitUntil("the mower measuring") { mower.operation == Operation.LEARN_ENTRY_POINT }
+        val writes = mower.commandsOfType(WRITE_EEPROM_LIST).size
+        dialogWith(R.id.starting_point_alert_cancel_tv)!!.findViewById<View>(R.id.starting_point_alert_cancel_tv).performClick()
+        waitUntil("sub-zone 1 written back") { mower.operation == Operation.NONE && mower.commandsOfType(WRITE_EEPROM_LIST).size > writes }
+        waitForSnackbar(R.string.rc_starting_snackbar_sync)
+        assertEquals(listOf(3, 1200, 1), listOf(mower.eeprom[202], mower.eeprom[14], mower.eeprom[512]))
+        dialogWith(R.id.rcRs_dismiss)!!.findViewById<View>(R.id.rcRs_dismiss).performClick()
 
         // a user's tap on the zone's switch (it reacts to pressed taps only)
         val switch = sub1()!!.findViewById<SwitchCompat>(R.id.cwm_bg)
@@ -104,6 +117,29 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         }
         waitUntil("separated zone A on the robot") { mower.eeprom[200] == 1 && mower.eeprom.containsKey(497) }
         waitUntil("separated zone A listed") { list.shows(translated(R.string.rc_starting_sep_a)) }
+    }
+
+    /**
+     * J30: an RC sub-zone's starting point confirmed in its dialog without a change is not written:
+     * the robot keeps its own value, though the dialog shows it in whole metres.
+     */
+    @Test
+    fun rcStartingPointConfirmedUnchangedIsKept() {
+        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[290] = 1; eeprom[202] = 3; eeprom[14] = 1234; eeprom[512] = 1 }
+        settings.row(R.string.lawn_app_settings_manage_zones).findViewById<View>(R.id.setting_item_parent).performClick()
+        val list = main.shown(ManageZonesFragment::class.java, R.id.frame_content_main).requireView().findViewById<RecyclerView>(R.id.rcSubZonesRV)
+        fun sub1() = list.findViewHolderForAdapterPosition(1)?.itemView
+        waitUntil("sub-zone 1 listed") { sub1()?.shows(translated(R.string.rc_starting_sub_1)) == true }
+
+        sub1()!!.findViewById<View>(R.id.islands_starting_enter_point_container).performClick()
+        val number = R.id.custom_number_picker_number_tv
+        waitUntil("the dialog showing 12 m") { dialogWith(number)?.findViewById<TextView>(number)?.text?.toString() == "12" }
+        val writes = mower.commandsOfType(WRITE_EEPROM_LIST).size
+        dialogWith(R.id.rcRs_btn_popup_ok)!!.findViewById<View>(R.id.rcRs_btn_popup_ok).performClick()
+        waitUntil("the dialog closed") { dialogWith(R.id.rcRs_btn_popup_ok) == null }
+        pause(3000)
+        assertEquals(1234, mower.eeprom[14])
+        assertEquals(writes, mower.commandsOfType(WRITE_EEPROM_LIST).size)
     }
 
     /**
@@ -188,6 +224,17 @@ class SettingsLawnJobsTest : SettingsAppTest() {
         waitUntil("the GSM test sent") { mower.commandsOfType(MowerStandInBit).isNotEmpty() }
         // the mower reports the test's result: the test's popup closes (a time-out would keep it open)
         waitUntil("the GSM test's result") { dialogWith(R.id.gsm_test_alert) == null }
+    }
+
+    /** J31: a mower whose model description is empty opens its notification settings too. */
+    @Test
+    fun notificationSettingsOpenForAMowerWithoutModelDescription() {
+        // the backend lists the linked mower with an empty model name and description
+        val settings = openLawnSettings(Constants.RobotTypes.RC) { eeprom[287] = 0; backend.products.getValue(serial).modelName = "" }
+        settings.row(R.string.lawn_app_settings_notifications_settings).findViewById<View>(R.id.setting_item_parent).performClick()
+        val notifications = main.shown(NotificationsSettingsFragment::class.java, R.id.frame_content_main)
+        notifications.tap(R.id.mobile_indicator_switch)
+        waitUntil("mobile connectivity written") { mower.eeprom[287] == 1 }
     }
 
     private val MowerStandInBit = 0x03
