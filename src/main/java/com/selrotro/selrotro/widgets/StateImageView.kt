@@ -7,6 +7,11 @@ import com.selrotro.selrotro.R
 import com.selrotro.selrotro.utils.DebugLogger
 import com.selrotro.selrotro.utils.getRemoteImage
 
+/**
+ * Top-level constant, shared by any code in this package that logs with TAG.
+ */
+const val TAG: String = "StateImageView";
+
 open class StateImageView :ImageView{
 
     /**
