@@ -109,7 +109,7 @@ open class BaseSteps(private val dataManager: DataManager,
         currentStepInProcess = "backupSettingsStep"
         // CURRENT_SW_STAGE is 3 during backup, 1 once burning is reached, and 2 from burning
         // completion onward.
-        SoftwareUpgradeStages.CURRENT_SW_STAGE = 3
+        SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.BACKUP_SETTINGS
         dataManager.localDataManager.appSharedPreferences.softwareUpdateStage = Constants.SoftwareUpdateStage.BACKING_UP_SETTINGS
 
         RxBus.publish(SetStepNumber("backupSettingsStep"))
@@ -132,7 +132,7 @@ open class BaseSteps(private val dataManager: DataManager,
         d(this, "BACKUP-SIZE_COMPLETE   ${dataManager.localDataManager.appSharedPreferences.backupStorage.size()}")
         // This marks the burning step and disconnects, but does not call burningOnStart itself.
         RxBus.publish(SetStepNumber("burningStep"))
-        SoftwareUpgradeStages.CURRENT_SW_STAGE = 1
+        SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.SOFTWARE_UPDATE
 
         dataManager.localDataManager.appSharedPreferences.softwareUpdateStage = Constants.SoftwareUpdateStage.REACHED_BURNING_PROCESS
         RxBus.publish(DisconnectFromRobot())
@@ -166,7 +166,7 @@ open class BaseSteps(private val dataManager: DataManager,
     override fun burningOnComplete() {
         currentStepInProcess = "rebootApplyDefaultsStep"
         RxBus.publish(SetStepNumber("rebootApplyDefaultsStep"))
-        SoftwareUpgradeStages.CURRENT_SW_STAGE = 2
+        SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.AFTER_SOFTWARE_UPDATE
         dataManager.localDataManager.appSharedPreferences.softwareUpdateStage = Constants.SoftwareUpdateStage.REBOOTING_STEP
         RxBus.publish(StartDotAnimation(false, false, -1))
         view.bindBurningService(false)
@@ -181,7 +181,7 @@ open class BaseSteps(private val dataManager: DataManager,
 
     override fun rebootApplyDefaultsOnStart() {
         view.accessibility(R.string.accessibility_sw_burning_completed)
-        SoftwareUpgradeStages.CURRENT_SW_STAGE = 2
+        SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.AFTER_SOFTWARE_UPDATE
         dataManager.localDataManager.appSharedPreferences.softwareUpdateStage = Constants.SoftwareUpdateStage.REBOOTING_STEP
         d(this, "~~~~~~~~~~[FILE_STEP_MAP_SIZE_REBOOT]~~~~~~~~~~${dataManager.localDataManager.backupMap?.size()}")
         RxBus.publish(StartDotAnimation(true, true, R.string.steps_rebooting_mower_message))
@@ -231,7 +231,7 @@ open class BaseSteps(private val dataManager: DataManager,
 
         d(this, "~~~~~~~~~~[FILE_STEP_MAP_SIZE_RESTORE]~~~~~~~~~~${dataManager.localDataManager.backupMap?.size()}")
         d(this, "~~~~~~~~~~~~~~~~[RESTORE_DEFAULT}~~~~~~~~~~~~~~${dataManager.localDataManager.backupMap?.size()}")
-        SoftwareUpgradeStages.CURRENT_SW_STAGE = 2
+        SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.RESTORING_INFO
         RxBus.publish(StartDotAnimation(true, true,  R.string.steps_restoring_settings_message))
         RxBus.publish(SetStepNumber("restoreSettingsStep"))
 

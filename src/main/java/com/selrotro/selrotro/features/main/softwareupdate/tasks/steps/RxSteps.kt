@@ -20,7 +20,7 @@ class RxSteps(private val dataManager: DataManager,
               private val view: IStepsContract.View) : BaseSteps(dataManager, interactor, view) {
 
     override fun downloadOnComplete() {
-        SoftwareUpgradeStages.CURRENT_SW_STAGE = 1
+        SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.SOFTWARE_UPDATE
         dataManager.localDataManager.appSharedPreferences.softwareUpdateStage = Constants.SoftwareUpdateStage.REACHED_BURNING_PROCESS
         RxBus.publish(SetStepNumber("burningStep"))
         RxBus.publish(DisconnectFromRobot())
@@ -30,7 +30,7 @@ class RxSteps(private val dataManager: DataManager,
 
     override fun burningOnComplete() {
         currentStepInProcess = "rebootApplyDefaultsStep"
-        SoftwareUpgradeStages.CURRENT_SW_STAGE = 2
+        SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.AFTER_SOFTWARE_UPDATE
         dataManager.localDataManager.appSharedPreferences.softwareUpdateStage = Constants.SoftwareUpdateStage.REBOOTING_STEP
         RxBus.publish(SetStepNumber("rebootApplyDefaultsStep"))
         RxBus.publish(StartDotAnimation(false, false, -1))

@@ -178,7 +178,7 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
         DebugLogger.wtf("BurningFileServiceBindBurningService", "bind: $bind isBound: $isBound")
         if (bind && !isBound) {
             // The upgrade stage is reset to 1 each time the service is started from here.
-            SoftwareUpgradeStages.CURRENT_SW_STAGE = 1
+            SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.SOFTWARE_UPDATE
             burningServiceIntent = Intent(activity, BurningFileService::class.java)
                 .putExtra("robot_address", mPresenter.getRobotAddress())
                 .putExtra("robot_serial", mPresenter.getRobotMainboardSerial())

@@ -100,7 +100,7 @@ class RcResponseReadEepromParams(validMessage: RobotResponseValidator) :
     ) {
         // While the software stage is 3, every value read is also saved to the backup map, even
         // ids that the branches below do not handle.
-        if (SoftwareUpgradeStages.CURRENT_SW_STAGE == 3) {
+        if (SoftwareUpgradeStages.CURRENT_SW_STAGE == SoftwareUpgradeStages.BACKUP_SETTINGS) {
             saveToBackupMap(param, value)
             DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size())
         }

@@ -56,7 +56,7 @@ class RsResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
 
                 // During stage 3 of a software upgrade, every value is also copied to the backup
                 // map. The normal handling below still runs for it.
-                SoftwareUpgradeStages.CURRENT_SW_STAGE == 3 -> {
+                SoftwareUpgradeStages.CURRENT_SW_STAGE == SoftwareUpgradeStages.BACKUP_SETTINGS -> {
 
 
                     val tempID = id

@@ -53,7 +53,7 @@ class RxResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
     private fun updateEeprom(robotTelemetry: RobotTelemetry, option: Int, inputValue: Int) {
         var value = inputValue
         // The backup is taken before the rounding below, so it holds the value exactly as read.
-        if (SoftwareUpgradeStages.CURRENT_SW_STAGE == 3) {
+        if (SoftwareUpgradeStages.CURRENT_SW_STAGE == SoftwareUpgradeStages.BACKUP_SETTINGS) {
             saveToBackupMap(option, value)
             DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size())
         }

@@ -131,7 +131,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                     // applySWDefaults) and the presenter is not waiting for a reboot. Setting
                     // startedSW makes later GotConfigs events no-ops, and it also stops the reboot
                     // timer from retrying.
-                    if(steps.currentStepInProcess == "rebootApplyDefaultsStep" && SoftwareUpgradeStages.CURRENT_SW_STAGE == 2 && !waitingForReboot){
+                    if(steps.currentStepInProcess == "rebootApplyDefaultsStep" && SoftwareUpgradeStages.CURRENT_SW_STAGE == SoftwareUpgradeStages.AFTER_SOFTWARE_UPDATE && !waitingForReboot){
                         view.dismissAlert()
                         startedSW = true
                         displayFakeProgress {
@@ -626,7 +626,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
         view?.setStepNumber((stepsNumber["applySWDefaults"])!!,animateStep )
         // Stage 2 is the value the GotConfigs handler requires before it treats new configs as the
         // post-reboot start.
-        SoftwareUpgradeStages.CURRENT_SW_STAGE = 2
+        SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.AFTER_SOFTWARE_UPDATE
 
                sendSwDefaults()
     }
