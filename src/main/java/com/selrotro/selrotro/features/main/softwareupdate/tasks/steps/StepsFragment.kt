@@ -180,9 +180,9 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
             // The upgrade stage is reset to 1 each time the service is started from here.
             SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.SOFTWARE_UPDATE
             burningServiceIntent = Intent(activity, BurningFileService::class.java)
-                .putExtra("robot_address", mPresenter.getRobotAddress())
-                .putExtra("robot_serial", mPresenter.getRobotMainboardSerial())
-                .putExtra("robot_type", mPresenter.getRobotType())
+                .putExtra(BurningFileService.EXTRA_ROBOT_ADDRESS, mPresenter.getRobotAddress())
+                .putExtra(BurningFileService.EXTRA_ROBOT_SERIAL, mPresenter.getRobotMainboardSerial())
+                .putExtra(BurningFileService.EXTRA_ROBOT_TYPE, mPresenter.getRobotType())
             // Starting as well as binding keeps the service running past unbind until stopService
             // is called. The binding gives access to mBoundService.
             activity?.startService(burningServiceIntent)

@@ -14,6 +14,7 @@ import com.selrotro.selrotro.data.model.request.UpdateRobotSWVersionRequest
 import com.selrotro.selrotro.data.remote.robotnetwork.RobotNetworkManager
 import com.selrotro.selrotro.data.remote.robotnetwork.ble.SelrotroBleManager
 import com.selrotro.selrotro.features.base.BaseView
+import com.selrotro.selrotro.features.main.softwareupdate.tasks.BurningFileService
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.SoftwareUpgradeStages
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.bricked.BrickedFragment
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.events.ApplySWDefaults
@@ -210,21 +211,21 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{
                 when(it?.action){
-                    "initialized" -> burningRetries++
-                    "com.refact.authentication.failed" ->{
+                    BurningFileService.ACTION_INITIALIZED -> burningRetries++
+                    BurningFileService.ACTION_AUTHENTICATION_FAILED ->{
                         dataManager.localDataManager.appSharedPreferences.isInMidBurning = false
                         view.displayBLEState(SelrotroBleManager.BleSignalStrengthAsBars.UNKNOWN.value)
                         view.displaySuggestToReset()
                         view.bindBurningService(false)
                     }
-                    "com.refact.completed" ->{
+                    BurningFileService.ACTION_COMPLETED ->{
                         // A completed burn clears the resume markers. The captured version is
                         // reset to -1 so the next attach records a fresh one.
                         dataManager.localDataManager.appSharedPreferences.isInMidBurning = false
                         dataManager.localDataManager.appSharedPreferences.softwareVersionReleaseBurning = -1
                         steps.burningOnComplete()
                     }
-                    "com.refact.descriptor_write_fail" ->{
+                    BurningFileService.ACTION_DESCRIPTOR_WRITE_FAIL ->{
                         view.bindBurningService(false)
                         // Waits 20 seconds after unbinding the burning service before the burning
                         // step is started again.
@@ -232,7 +233,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { _ -> steps.burningOnStart() }
                     }
-                    "com.refact.init.connection.failed" ->{
+                    BurningFileService.ACTION_INIT_CONNECTION_FAILED ->{
                         view.displayBLEState(SelrotroBleManager.BleSignalStrengthAsBars.UNKNOWN.value)
                         burningFailed(false)
                     }
