@@ -20,7 +20,7 @@ class ConnectionInteractorHelper {
     companion object {
         fun getConfig(dataManager: DataManager) {
             val robotNetworkManager = dataManager.remoteDataManager.robotNetworkManager
-            val req = robotNetworkManager.packetFactory.robotCommandBuilder.createRobotConfigRequest(Constants.StaticGroupId.config, 1000, 3)
+            val req = robotNetworkManager.packetFactory.robotCommandBuilder.createRobotConfigRequest(Constants.StaticGroupId.config, 1000, Constants.Retry.RETRY3)
             robotNetworkManager.responseManager.addRobotRequest(req)
 
             // The config packet is sent as ten back-to-back copies. A 4-byte packet becomes 40

@@ -23,7 +23,7 @@ class BleConnectionInteractor @Inject constructor() : BleConnectionContract.Inte
 
     override fun getConfig(dataManager: DataManager) {
         val robotNetworkManager = dataManager.remoteDataManager.robotNetworkManager
-        val robotRequest = robotNetworkManager.packetFactory.robotCommandBuilder.createRobotConfigRequest(Constants.StaticGroupId.config, 1000, 3)
+        val robotRequest = robotNetworkManager.packetFactory.robotCommandBuilder.createRobotConfigRequest(Constants.StaticGroupId.config, 1000, Constants.Retry.RETRY3)
         // The request is registered with the response manager before its bytes are sent, and every
         // robot call here keeps that order.
         robotNetworkManager.responseManager.addRobotRequest(robotRequest)

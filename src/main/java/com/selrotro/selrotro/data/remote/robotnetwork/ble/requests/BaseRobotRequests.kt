@@ -49,7 +49,7 @@ abstract class BaseRobotRequests(val dataManager: DataManager) {
                     operationMode = operationMode,
                     operationZone = operationZone,
                     duration = duration,
-                    retryCount = 3
+                    retryCount = Constants.Retry.RETRY3
             )
         }
         sendRobotRequest(robotRequest)
@@ -84,15 +84,14 @@ abstract class BaseRobotRequests(val dataManager: DataManager) {
     abstract fun getWeeklyToggle()
 
     /**
-     * Uses fixed literals, timeout 6000 and 3 retries, rather than the named Constants values used
-     * by the other requests.
+     * Uses TIMEOUT6 and RETRY3, a 6000 ms timeout and 3 retries.
      */
     open fun disableDebugData() {
         val robotRequest = dataManager.remoteDataManager.robotNetworkManager.packetFactory.robotCommandBuilder.let {
             it.createWriteEepromParamListRequest(
                     Constants.StaticGroupId.disableRcRsDebugData,
                     it.disableRcRsDebugData(),
-                    ttlMilli = 6000, retryCount = 3
+                    ttlMilli = Constants.TimeOut.TIMEOUT6, retryCount = Constants.Retry.RETRY3
             )
         }
         sendRobotRequest(robotRequest)

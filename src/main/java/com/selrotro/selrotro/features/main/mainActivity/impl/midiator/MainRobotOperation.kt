@@ -27,7 +27,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
         val robotStatusRequest = robotCommandBuilder.createMiscellaneousRequest(
             Constants.StaticGroupId.robotStatus,
             robotCommandBuilder.miscelaneousTypeRobotState,
-            timeout = 3000L,
+            timeout = Constants.TimeOut.TIMEOUT3,
             retry = 0)
         sendRobotRequest(dataManager, robotStatusRequest)
         // Check if the robot does not support battery
@@ -68,7 +68,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
         val configRequest = robotCommandBuilder.createRobotConfigRequest(
             Constants.StaticGroupId.config,
             1000,
-            3)
+            Constants.Retry.RETRY3)
         // The request is registered once with the response manager, but its bytes go out ten times
         // in one sendData call below.
         robotPacketFactory.responseManager.addRobotRequest(configRequest)
@@ -136,7 +136,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
         val robotCommandBuilder = robotPacketFactory.packetFactory.robotCommandBuilder
         val request = robotCommandBuilder.createUserMessageRequest(
             Constants.StaticGroupId.userMessages,
-            3000,
+            Constants.TimeOut.TIMEOUT3,
             0)
         sendRobotRequest(dataManager, request)
     }
@@ -151,7 +151,7 @@ class MainRobotOperation(val dataManager: DataManager) : RobotUpdater(), ISendRo
             Constants.StaticGroupId.getEntryPoints,
             intArrayOf(robotCommandBuilder.getDistanceParamForZone(Constants.ZoneIdentifier.SUB_1),
                        robotCommandBuilder.getDistanceParamForZone(Constants.ZoneIdentifier.SUB_2)),
-            6000)
+            Constants.TimeOut.TIMEOUT6)
         sendRobotRequest(dataManager, request)
     }
 
