@@ -168,9 +168,8 @@ class RxWeeklyFragment : BaseFragment(), RxWeeklyContract.View {
                 }
 
                 override fun scrollToBottom(adapterPosition: Int) {
-                    // -1 is RecyclerView.NO_POSITION, reported for a holder not bound to a row, so
-                    // there is nothing to scroll to.
-                    if (adapterPosition != -1) {
+                    // NO_POSITION is reported for a holder not bound to a row: nothing to scroll to.
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         view?.findViewById<RecyclerView>(R.id.fragment_weekly_recycler_view)?.smoothScrollToPosition(adapterPosition)
                     }
                 }

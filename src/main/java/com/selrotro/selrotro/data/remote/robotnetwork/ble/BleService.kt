@@ -806,9 +806,9 @@ class BleService : Service() {
                     gerRssi()
                 } else {
                     // With the adapter off, a disconnected event is sent through the client
-                    // callback (newState 0 is disconnected) before the client is disconnected.
+                    // callback before the client is disconnected.
                     mGattClient?.let {
-                        mGattClientCallback.onConnectionStateChange(it, BluetoothProfile.STATE_CONNECTED, 0)
+                        mGattClientCallback.onConnectionStateChange(it, BluetoothProfile.STATE_CONNECTED, BluetoothProfile.STATE_DISCONNECTED)
                         disconnect()
                     }
                 }

@@ -38,9 +38,9 @@ class FieldsAdapter(
         var optionDisplay: LabelView = itemView.findViewById(R.id.option_display_tv)
 
         override fun onClick(v: View) {
-            // adapterPosition is -1 (NO_POSITION) while the holder is being removed or rebound.
+            // adapterPosition is NO_POSITION while the holder is being removed or rebound.
             // Indexing optionsList with it would throw.
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 callBacks.displayOptionScreen(optionsList[adapterPosition])
             }
         }
@@ -54,7 +54,7 @@ class FieldsAdapter(
         }
 
         override fun onClick(v: View) {
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 callBacks.displayOptionScreen(optionsList[adapterPosition])
             }
         }
@@ -66,7 +66,7 @@ class FieldsAdapter(
         var toggleOptionInfoDisplay = toggleItemView.findViewById<CustomSwitch>(R.id.toggle_info_toggle)
 
         override fun onCheckedChanged(p0: CompoundButton?, isChecked: Boolean) {
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 callBacks.onToggleStateChanged(optionsList[adapterPosition],  isChecked)
             }
         }
@@ -81,7 +81,7 @@ class FieldsAdapter(
         }
 
         override fun onClick(v: View) {
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 callBacks.displayDropdownOptions(optionsList[adapterPosition])
             }
         }

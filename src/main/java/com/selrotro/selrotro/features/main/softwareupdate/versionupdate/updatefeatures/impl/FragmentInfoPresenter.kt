@@ -26,9 +26,8 @@ class FragmentInfoPresenter
     override fun onAttach(view: IVersionInfoContract.View) {
         this.view = view
         val codeId = getUpgradeLinkResponse().codeId
-        // The button is shown only when codeId is 0. A codeId matched by none of the branches
-        // below leaves header, title and text unset.
-        view.displayUpdateNowBtn(codeId == 0)
+        // A codeId matched by none of the branches below leaves header, title and text unset.
+        view.displayUpdateNowBtn(codeId == Constants.UpdateFileResponse.SUCCESS_RETURNED_LINK)
         when (codeId) {
             Constants.UpdateFileResponse.SUCCESS_RETURNED_LINK -> {
                 view.setHeaderText(R.string.version_info_title)
