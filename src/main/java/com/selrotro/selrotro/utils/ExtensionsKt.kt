@@ -1527,8 +1527,7 @@ fun Activity.termsAlert(
         val displayMetrics = this@termsAlert.resources.displayMetrics
         val screenWidthDp = displayMetrics.widthPixels
         layoutParams.width = (screenWidthDp * 0.8).toInt()
-        val displayMetrics2 = this@termsAlert.resources.displayMetrics
-        val screenHeight = displayMetrics2.heightPixels
+        val screenHeight = displayMetrics.heightPixels
         // The height is 90% of the screen height; 2400 px gives 2160 px.
         layoutParams.height = (screenHeight * 0.9).toInt()
 

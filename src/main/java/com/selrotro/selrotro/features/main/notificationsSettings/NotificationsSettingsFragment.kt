@@ -302,7 +302,7 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsContr
         // Does nothing if the dialog was already closed, for example by cancel.
         popupGsmTest?.run {
             if (isShowing)
-                (findViewById<GsmTestDialog>(R.id.gsm_test_alert) as GsmTestDialog).setButtonsVisibility(true)
+                findViewById<GsmTestDialog>(R.id.gsm_test_alert).setButtonsVisibility(true)
         }
     }
 

@@ -172,8 +172,7 @@ class AppSettingPresenter @Inject constructor(
 
     override fun setMowDirectionSetting(state: Int) {
         // Unlike the other setters, the state is passed through unchanged, not inverted.
-        val mowDirectionValue=state
-        robotUpdater.robotMowDirectionSettingSet(mowDirectionValue)
+        robotUpdater.robotMowDirectionSettingSet(state)
     }
 
     override fun setSignalTypeSetting(state: Int) {

@@ -102,10 +102,9 @@ class NotificationsSettingsAdapter(internal var context: Context, private val an
         }
 
         init {
-            val binding = itemView
-            binding.findViewById<RelativeLayout>(R.id.setting_item_parent).setOnClickListener(this)
-            binding.findViewById<LabelView>(R.id.appSettings_firstTV).setOnClickListener(this)
-            binding.findViewById<LabelView>(R.id.appSettings_secondTV).setOnClickListener(this)
+            itemView.findViewById<RelativeLayout>(R.id.setting_item_parent).setOnClickListener(this)
+            itemView.findViewById<LabelView>(R.id.appSettings_firstTV).setOnClickListener(this)
+            itemView.findViewById<LabelView>(R.id.appSettings_secondTV).setOnClickListener(this)
         }
     }
 

@@ -13,16 +13,14 @@ class ChunkAdvanceCallback(
      * remainder maxChunkLength % chunkSeqLength.
      */
     override fun executeAfterWrite() {
-        val i = index
-        val bs = arrBuf
-        if ((i + service.chunkSeqLength) < service.maxChunkLength)
-            service.writeChunk(i + service.chunkSeqLength, bs)
+        if ((index + service.chunkSeqLength) < service.maxChunkLength)
+            service.writeChunk(index + service.chunkSeqLength, arrBuf)
         else{
             service.writeChunk(
-                i +
+                index +
                         (service.maxChunkLength -
                                 (service.maxChunkLength / service.chunkSeqLength *
-                                        service.chunkSeqLength)), bs
+                                        service.chunkSeqLength)), arrBuf
             )
         }
     }

@@ -20,19 +20,17 @@ class ChunkWriteCallback(
             chunkArr.element,
             object : BaseCallback {
                 override fun executeAfterWrite() {
-                    val i = index
-                    val bs = arrBuf
                     // Steps by chunkSeqLength while the next index stays below maxChunkLength.
-                    if ((i + service.chunkSeqLength) < service.maxChunkLength)
-                        service.writeChunk(i + service.chunkSeqLength, bs)
+                    if ((index + service.chunkSeqLength) < service.maxChunkLength)
+                        service.writeChunk(index + service.chunkSeqLength, arrBuf)
                     else {
                         // The last step is maxChunkLength % chunkSeqLength. With max 100 and seq
-                        // 30, i=90 moves on to 100.
+                        // 30, index=90 moves on to 100.
                         service.writeChunk(
-                            i +
+                            index +
                                     (service.maxChunkLength -
                                             (service.maxChunkLength / service.chunkSeqLength *
-                                                    service.chunkSeqLength)), bs
+                                                    service.chunkSeqLength)), arrBuf
                         )
                     }
                 }

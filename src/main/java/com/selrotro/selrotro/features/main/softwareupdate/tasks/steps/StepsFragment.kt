@@ -295,8 +295,7 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
                     if (view?.bottom_iv != null) view?.bottom_iv?.visibility =
                         View.VISIBLE
                     if (view?.bottom_iv != null) {
-                        val iconID = drawable
-                        val icon: Drawable? = context?.resources?.getDrawable(iconID)
+                        val icon: Drawable? = context?.resources?.getDrawable(drawable)
                         view?.bottom_iv?.setImageDrawable(icon)
                     }
                 } else if (view?.bottom_iv != null) view?.bottom_iv?.visibility =

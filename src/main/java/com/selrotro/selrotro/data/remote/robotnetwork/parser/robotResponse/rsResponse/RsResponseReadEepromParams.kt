@@ -59,9 +59,7 @@ class RsResponseReadEepromParams(validMessage: RobotResponseValidator) : Respons
                 SoftwareUpgradeStages.CURRENT_SW_STAGE == SoftwareUpgradeStages.BACKUP_SETTINGS -> {
 
 
-                    val tempID = id
-                    val value1 = value
-                    saveToBackupMap(tempID, value1)
+                    saveToBackupMap(id, value)
                     DebugLogger.d("mapSIze:  " + dataManager.localDataManager.backupMap.size())
 
 

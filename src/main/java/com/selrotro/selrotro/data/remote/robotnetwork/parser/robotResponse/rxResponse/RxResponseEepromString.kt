@@ -12,7 +12,7 @@ class RxResponseEepromString(validMessage: RobotResponseValidator) :
     override fun didUpdateRobotModel(): Boolean {
         val theRequest = robotRequest ?: return false
         // Only the first requested id is used, so the request must hold at least one id.
-        val eepromParamId = ReadEepromRequest(theRequest).eepromParamIds[0].toInt()
+        val eepromParamId = ReadEepromRequest(theRequest).eepromParamIds[0]
         val eepromParamValue = eepromParamValue
         when (eepromParamId) {
             1 -> dataManager.localDataManager.robot.connectionCredentials.mainboardVersionName =

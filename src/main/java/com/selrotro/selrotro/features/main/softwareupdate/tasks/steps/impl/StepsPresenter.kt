@@ -13,7 +13,6 @@ import com.selrotro.selrotro.data.events.RxBus
 import com.selrotro.selrotro.data.model.request.UpdateRobotSWVersionRequest
 import com.selrotro.selrotro.data.remote.robotnetwork.RobotNetworkManager
 import com.selrotro.selrotro.data.remote.robotnetwork.ble.SelrotroBleManager
-import com.selrotro.selrotro.features.base.BaseView
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.BurningFileService
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.SoftwareUpgradeStages
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.bricked.BrickedFragment
@@ -96,7 +95,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
         val numOfSteps = stepsNumber.size
         val robotType =getRobotType()
         steps = StepsFactory(numOfSteps,robotType, dataManager, interactor, view).steps
-        (view as BaseView).showLoadingDialog(show = false)
+        view.showLoadingDialog(show = false)
 
         // The stage is reset before initializeProcess so stale GotConfigs handling cannot trigger
         // before applySWDefaults sets stage 2.
