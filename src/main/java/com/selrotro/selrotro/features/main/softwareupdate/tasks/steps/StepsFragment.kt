@@ -523,12 +523,12 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
         // The whole body is read into memory before the file is opened, and the body is consumed
         // here.
         val bytes = body.bytes()
-        val futureStudioIconFile: File
+        val upgradeFile: File
         try {
             // Always the same file in the app-specific external directory. FileOutputStream
             // truncates it, so each download replaces the previous one.
-            futureStudioIconFile = File(requireContext().getExternalFilesDir(null), File.separator + "FILE.bin")
-            if (!futureStudioIconFile.exists()) futureStudioIconFile.createNewFile()
+            upgradeFile = File(requireContext().getExternalFilesDir(null), File.separator + "FILE.bin")
+            if (!upgradeFile.exists()) upgradeFile.createNewFile()
         } catch (e: IOException) {
             step.downloadOnFailed()
             return -1
@@ -539,13 +539,13 @@ class StepsFragment : BaseFragment(), IStepsContract.View {
             try {
                 // Copies in 4096-byte chunks; a 10,000-byte body takes three writes: 4096, 4096
                 // and 1808.
-                val fileReader = ByteArray(4096)
+                val buffer = ByteArray(4096)
                 inputStream = ByteArrayInputStream(bytes)
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(upgradeFile)
                 while (true) {
-                    val read = inputStream.read(fileReader)
+                    val read = inputStream.read(buffer)
                     if (read == -1) break
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
                 }
                 outputStream.flush()
                 // 0 signals a file written to disk; -1 signals a failure to create, write or close

@@ -65,10 +65,8 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
     lateinit var steps: BaseSteps
     lateinit var robotNetworkManager: RobotNetworkManager
     private var dotAnimationDisposable: Disposable? = null
-    // fake progress timer
-    var t: Disposable? = null
-    // reboot timer
-    var d: Disposable? = null
+    var fakeProgressDisposable: Disposable? = null
+    var rebootTimerDisposable: Disposable? = null
     private var updateServerDisposable: Disposable? = null
     private var burningRestartDisposable: Disposable? = null
     var isConnected = false
@@ -309,16 +307,16 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
             .subscribe {
                 // Only one reboot timer is kept, so a new StartRebootTimer event restarts the 30
                 // second wait.
-                if(d != null && !(d?.isDisposed!!)) d?.dispose()
+                if(rebootTimerDisposable != null && !(rebootTimerDisposable?.isDisposed!!)) rebootTimerDisposable?.dispose()
                 // retry the reboot if the software start was not seen within 30 seconds
-                d = Single.timer(30, TimeUnit.SECONDS)
+                rebootTimerDisposable = Single.timer(30, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         e(this,"startedSW " + startedSW + " rebootRetryCounter " + rebootRetryCounter)
 
                         if(startedSW){
-                            d?.dispose()
+                            rebootTimerDisposable?.dispose()
                         }else{
                             // The reboot is retried up to 3 times by disconnecting and waiting
                             // again. On the fourth timeout without startedSW, the reboot-failed
@@ -372,8 +370,8 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
         // listeners are removed, so none of them reaches the detached view.
         steps.downloadFile?.dispose()
         updateServerDisposable?.dispose()
-        d?.dispose()
-        t?.dispose()
+        rebootTimerDisposable?.dispose()
+        fakeProgressDisposable?.dispose()
         dotAnimationDisposable?.dispose()
         burningRestartDisposable?.dispose()
        unListenToEvents()
@@ -672,7 +670,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
         startDotAnimation(isPrep = false,invoke = false,text = -1)
         var n = 0
         // fills the progress to 100 in steps of 100 ms, then runs the body
-        t = Observable.interval(100, TimeUnit.MILLISECONDS)
+        fakeProgressDisposable = Observable.interval(100, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -680,7 +678,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
                 if(n <= 100) view?.updateProgressPercentage(n.toFloat())
                 if(n == 100) {
                         body()
-                    t?.dispose()
+                    fakeProgressDisposable?.dispose()
                 }
             },{})
 

@@ -27,11 +27,11 @@ class SoftwareUpdateRobotOperation(
 
     override fun setSWDefaults(dataManager: DataManager) {
         // Same non-null requirement on robotNetworkManager as the telemetry request.
-        val getCharacteristicsChangeddShowUUIDSWDefaultRequest =
+        val swDefaultsRequest =
             dataManager.remoteDataManager.robotNetworkManager!!.packetFactory.robotCommandBuilder.createFactoryRequest(
                 Constants.StaticGroupId.setSWDefaults
             )
-        d(this, "getCharacteristicsChangeddShowUUIDSWDefaultRequest:  ${Arrays.toString(getCharacteristicsChangeddShowUUIDSWDefaultRequest.packet)}")
-        sendRobotRequest(dataManager, getCharacteristicsChangeddShowUUIDSWDefaultRequest)
+        d(this, "getCharacteristicsChangeddShowUUIDSWDefaultRequest:  ${Arrays.toString(swDefaultsRequest.packet)}")
+        sendRobotRequest(dataManager, swDefaultsRequest)
     }
 }
