@@ -1469,9 +1469,9 @@ fun selrotroCustomAlert(activity: Activity,
         // Copying keeps the window's other attributes, so only width and height change.
         layoutParams.copyFrom(this.window?.attributes)
         val displayMetrics = activity.resources.displayMetrics
-        val screenWidthDp = displayMetrics.widthPixels
+        val screenWidth = displayMetrics.widthPixels
         // The width is 80% of the screen width in pixels; 1080 px gives 864 px.
-        layoutParams.width = (screenWidthDp * 0.8).toInt()
+        layoutParams.width = (screenWidth * 0.8).toInt()
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
 
         this.window?.attributes = layoutParams
@@ -1525,8 +1525,8 @@ fun Activity.termsAlert(
         val layoutParams = WindowManager.LayoutParams()
         layoutParams.copyFrom(this.window?.attributes)
         val displayMetrics = this@termsAlert.resources.displayMetrics
-        val screenWidthDp = displayMetrics.widthPixels
-        layoutParams.width = (screenWidthDp * 0.8).toInt()
+        val screenWidth = displayMetrics.widthPixels
+        layoutParams.width = (screenWidth * 0.8).toInt()
         val screenHeight = displayMetrics.heightPixels
         // The height is 90% of the screen height; 2400 px gives 2160 px.
         layoutParams.height = (screenHeight * 0.9).toInt()

@@ -69,34 +69,34 @@ class HistoryFragment : BaseFragment(), HistoryContract.View {
         // Closes any open popup first, so only one alert is on screen and the field holds the
         // newest one.
         alert?.dismiss()
-        val data = activity
+        val hostActivity = activity
         // activity is null once the fragment is detached, and then no popup is shown.
-        if (data != null) {
+        if (hostActivity != null) {
             val model  = PopupModel(
-                AppTranslate.translateString(data,R.string.error),
-                AppTranslate.translateString(data,R.string.history_enable_to_get),
-                AppTranslate.translateString(data,R.string.ok)
+                AppTranslate.translateString(hostActivity,R.string.error),
+                AppTranslate.translateString(hostActivity,R.string.history_enable_to_get),
+                AppTranslate.translateString(hostActivity,R.string.ok)
             )
-            alert = data.selrotroAlert(model, {
+            alert = hostActivity.selrotroAlert(model, {
                 alert?.dismiss()
                 // Confirming the popup also leaves the History screen.
-                data.onBackPressed()
+                hostActivity.onBackPressed()
             })
         }
     }
 
     override fun showInternetConnectionError() {
         alert?.dismiss()
-        val data = activity
-        if (data != null) {
+        val hostActivity = activity
+        if (hostActivity != null) {
             val model  = PopupModel(
-                title       = AppTranslate.translateString(data,R.string.error),
-                text = AppTranslate.translateString(data,R.string.no_internet_connection_error),
-                okText      = AppTranslate.translateString(data,R.string.ok)
+                title       = AppTranslate.translateString(hostActivity,R.string.error),
+                text = AppTranslate.translateString(hostActivity,R.string.no_internet_connection_error),
+                okText      = AppTranslate.translateString(hostActivity,R.string.ok)
             )
-            alert = data.selrotroAlert(model, {
+            alert = hostActivity.selrotroAlert(model, {
                 alert?.dismiss()
-                data.onBackPressed()
+                hostActivity.onBackPressed()
             })
         }
     }
@@ -113,16 +113,16 @@ class HistoryFragment : BaseFragment(), HistoryContract.View {
         sendAnalytics(fireBaseAnalytics, logger, "No history available", TAG, getString(R.string.history_no_available))
 
         alert?.dismiss()
-        val data = activity
-        if (data != null) {
+        val hostActivity = activity
+        if (hostActivity != null) {
             val model  = PopupModel(
-                title       = AppTranslate.translateString(data,R.string.error),
-                text = AppTranslate.translateString(data,R.string.app2_history_no_gsm_message),
-                okText      = AppTranslate.translateString(data,R.string.ok)
+                title       = AppTranslate.translateString(hostActivity,R.string.error),
+                text = AppTranslate.translateString(hostActivity,R.string.app2_history_no_gsm_message),
+                okText      = AppTranslate.translateString(hostActivity,R.string.ok)
             )
-            alert = data.selrotroAlert(model, {
+            alert = hostActivity.selrotroAlert(model, {
                 alert?.dismiss()
-                data.onBackPressed()
+                hostActivity.onBackPressed()
             })
         }
     }

@@ -101,8 +101,8 @@ class LawnAndMowerSettingsFragment : BaseFragment(), AppSettingsContract.View{
     override fun updateAdapterWithList(appSettingHeaderList: ArrayList<Any>, standByMode:Boolean) {
         activity?.let {
             val  rvAppSettings = appSettingsRV
-            val layoutManagerMyRouteRV = LinearLayoutManager(context)
-            rvAppSettings.layoutManager = layoutManagerMyRouteRV
+            val layoutManager = LinearLayoutManager(context)
+            rvAppSettings.layoutManager = layoutManager
             expandableAdapter = LawnAndMowerExpandedAdapter(it,appSettingHeaderList,standByMode,object : LawnAndMowerExpandedAdapter.SettingSelectionListener {
                 override fun moveToRestrictedAccessFragment() {
                     // This throws if the presenter returns null. Without validation the user is

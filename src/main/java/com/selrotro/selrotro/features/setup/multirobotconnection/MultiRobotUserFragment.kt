@@ -112,12 +112,12 @@ class MultiRobotUserFragment : BaseFragment(), MultiRobotUserContract.View, Mult
 
                 sb.append(AppTranslate.translateString(it, R.string.app2_popup_robots_not_supported))
 
-                val msti: String = sb.toString()
+                val message: String = sb.toString()
 
                 alert = it.selrotroAlertNoTitle(
                         PopupModel(
-                                msti,
-                                msti,
+                                message,
+                                message,
                                 AppTranslate.translateString(it, R.string.ok),
                                 AppTranslate.translateString(it, R.string.dont_show_again)
                         ),

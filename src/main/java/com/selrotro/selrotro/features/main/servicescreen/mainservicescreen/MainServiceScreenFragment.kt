@@ -63,7 +63,7 @@ class MainServiceScreenFragment : BaseFragment(), MainServiceScreenContract.View
 
         val context = activity
 
-        val ssoai =
+        val optionsListener =
             object : ServiceScreensOptionsAdapter.ScreenServiceOptionsAdapterInterface {
                 override fun displayOptionScreen(info: FieldClass) {
                     // The toast shows the field's data value before any navigation.
@@ -75,9 +75,9 @@ class MainServiceScreenFragment : BaseFragment(), MainServiceScreenContract.View
 
             }
 
-        val screenServicOpss = ServiceScreensOptionsAdapter(context!!, map, ssoai)
+        val optionsAdapter = ServiceScreensOptionsAdapter(context!!, map, optionsListener)
 
-        optionsLayout.adapter = screenServicOpss
+        optionsLayout.adapter = optionsAdapter
     }
 
     fun navigateAndDispalyOptionScreen(info: FieldClass) {
