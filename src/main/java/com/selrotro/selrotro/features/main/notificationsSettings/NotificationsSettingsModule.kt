@@ -15,6 +15,6 @@ abstract class NotificationsSettingsModule {
      */
     @FragmentScoped
     @Binds
-    internal abstract fun sendDataContractPresenter(presenter: NotificationsSettingsPresenter): NotificationsSettingsContract.Presenter
+    internal abstract fun notificationsSettingsContractPresenter(presenter: NotificationsSettingsPresenter): NotificationsSettingsContract.Presenter
 
 }

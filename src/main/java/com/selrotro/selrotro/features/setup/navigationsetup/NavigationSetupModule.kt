@@ -17,11 +17,11 @@ abstract class NavigationSetupModule {
 
     @FragmentScoped
     @Binds
-    internal abstract fun forgotPasswordInteractor(interactor: NavigationSetupInteractor):
+    internal abstract fun navigationSetupContractInteractor(interactor: NavigationSetupInteractor):
             NavigationSetupContract.Interactor
 
     @FragmentScoped
     @Binds
-    internal abstract fun forgotPasswordPresenter(presenter: NavigationSetupPresenter):
+    internal abstract fun navigationSetupContractPresenter(presenter: NavigationSetupPresenter):
             NavigationSetupContract.Presenter
 }

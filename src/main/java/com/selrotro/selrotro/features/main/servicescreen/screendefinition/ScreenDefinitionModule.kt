@@ -15,7 +15,7 @@ import dagger.Module
        */
       @FragmentScoped
       @Binds
-      internal abstract fun restrictedAccessContractPresenter(
+      internal abstract fun screenDefinitionContractPresenter(
           presenter: ScreenDefinitionPresenter
       ): ScreenDefinitionContract.Presenter
 
