@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlinx.android.synthetic.main.activity_main.*
 
-/** Issue 12, second path: a logged-in user with a linked mower starts the app from the launcher. */
+/** Second start path: a logged-in user with a linked mower starts the app from the launcher. */
 class MainStartTest : MowerAppTest() {
     @Test
     fun loggedInUserArrivesAtTheDashboardConnectedToTheMower() {

@@ -20,7 +20,7 @@ import standin.mower.MowerStandIn
 import java.util.Collections
 
 /**
- * The robot protocol the robot jobs rest on (issue 4): requests built by PacketFactory for each
+ * The robot protocol the robot jobs rest on: requests built by PacketFactory for each
  * family, answers turned into the robot model by PacketParser and the family's response factory,
  * corrupt answers rejected, unanswered requests retried by ResponseManager.
  */
