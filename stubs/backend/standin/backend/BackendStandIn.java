@@ -40,7 +40,7 @@ import javax.net.ssl.SSLSocket;
  * A small working replacement server on this machine (JDK HttpServer) that answers the app's
  * SelrotroApi calls: the REST API under Constants.BASE_URL and the absolute http:// hosts
  * (content server, remote-access/service server, notifications server) and the https:// support
- * ticket host. It keeps its state (accounts, tokens, products and their owners, names, policy
+ * ticket host and service configuration call. It keeps its state (accounts, tokens, products and their owners, names, policy
  * acceptance, reset tokens, sent e-mails, support tickets, notification tokens, remote sessions,
  * firmware releases, content per language, animations, service screens per configuration and
  * language) and computes every answer from that state and the request.
@@ -48,7 +48,8 @@ import javax.net.ssl.SSLSocket;
  * The app reaches it through the JVM's http(s) proxy settings (see {@link #useAsHttpProxy()}):
  * every http:// host the app names is then served here, dispatched on the path. An https tunnel
  * (CONNECT) is answered with TLS under the stand-in certificate of {@link #keyStore}, which the JVM
- * is told to trust; it names the support ticket host only, so the issue-tracker host stays unserved.
+ * is told to trust; it names the support ticket and service hosts only, so the issue-tracker host
+ * stays unserved.
  *
  * Run alone: see README (mvn -q test-compile exec:java ...); the port is the first argument.
  */

@@ -341,7 +341,7 @@ interface SelrotroApi {
     fun checkRemoteAccessInternetConnection():Completable
 
     @FormUrlEncoded
-    @POST("http://appserver.example/cea.asmx/GetRobotConfigId")
+    @POST("https://appserver.example/cea.asmx/GetRobotConfigId")
     fun getServiceConfiguration(
         @Header("Authorization") authorization: String,
         @Field("mainboardVersion") mainboardVersion:Int,
