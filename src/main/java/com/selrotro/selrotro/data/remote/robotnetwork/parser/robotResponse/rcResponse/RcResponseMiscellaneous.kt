@@ -301,7 +301,7 @@ class RcResponseMiscellaneous(validMessage: RobotResponseValidator) : ResponseMi
                 robotProgram.inactive2From = activeHours2From
                 robotProgram.inactive1To = activeHours1To
                 robotProgram.inactive2To = activeHours2To
-                robotProgram.isInactiveTimeLegal = isInactiveTimeLegal > 1
+                robotProgram.isInactiveTimeLegal = isInactiveTimeLegal > 0
             }
             9 -> dataManager.localDataManager.robot.toBeImplemented("user message cleared")
             26 -> dataManager.localDataManager.robot.toBeImplemented(

@@ -378,8 +378,7 @@ class RsResponseMiscellaneous(validMessage: RobotResponseValidator) :
                 weeklyProgram.inactive2From = activeHours2From
                 weeklyProgram.inactive1To = activeHours1To
                 weeklyProgram.inactive2To = activeHours2To
-                // Only a byte value of 2 or more counts as legal; a value of 1 gives false.
-                weeklyProgram.isInactiveTimeLegal = isInactiveTimeLegal > 1
+                weeklyProgram.isInactiveTimeLegal = isInactiveTimeLegal > 0
             }
 
             // Robot state
