@@ -1159,7 +1159,7 @@ fun getMeterToFeet(meters: Double): Double =
     meters / 0.3048
 
 val Double.sqrFeetToMeter: Double
-    get() = this * 10.7639
+    get() = this / 10.7639
 
 val Double.sqrMeterToFeet: Double
-    get() = this / 10.7639
+    get() = this * 10.7639
