@@ -515,7 +515,9 @@ class BleService : Service() {
         }
         forgetBleDevice(device.name)
 
-        // autoConnect is false, so this makes one direct connection attempt.
+        // A client for another device is released before it is replaced. autoConnect is false, so
+        // this makes one direct connection attempt.
+        mGattClient?.close()
         mGattClient = device.connectGatt(this, false, mGattClientCallback)
         BleUtil.refreshDeviceCache(mGattClient)
         if (resetAll) {
@@ -529,18 +531,18 @@ class BleService : Service() {
     }
 
     /**
-     * The state is set first, so the RSSI poll stops acting even when there is no client to
-     * disconnect.
+     * The state is set and the RSSI poll disposed first, so the poll stops even when there is no
+     * client to disconnect.
      */
     private fun disconnect() {
         DebugLogger.w(TAG, "~~~~~~~~~~~~~~~~~~~~~~~~~~ [fun disconnect] ~~~~~~~~~~~~~~~~~~~~~~~~~~")
         mConnectionState = STATE_DISCONNECTED
+        mGetRssiTimer?.dispose()
         if (mBluetoothAdapter == null || mGattClient == null) {
             DebugLogger.w(TAG, "~~~~~~~~~~~~~~~~~~~~~~~~~~ BluetoothAdapter not initialized ~~~~~~~~~~~~~~~~~~~~~~~~~~")
             return
         }
         mGattClient?.disconnect()
-        mGetRssiTimer?.dispose()
 
     }
 
@@ -564,7 +566,7 @@ class BleService : Service() {
         val bondedDevices = mBluetoothAdapter?.bondedDevices
         if (bondedDevices != null && bondedDevices.isNotEmpty()) {
             bondedDevices.forEach {
-                it.name.toLowerCase().contains("mo")
+                it.name?.toLowerCase()?.contains("mo")
             }
         }
         disconnect()
