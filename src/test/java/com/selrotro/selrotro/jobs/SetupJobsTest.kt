@@ -164,6 +164,15 @@ class SetupJobsTest : SetupAppTest() {
         assertEquals(email, backend.sentEmails.single()["To"].asString)
         sent.tap(R.id.fragment_login_next_button)
         setup.shown(NavigationSetupFragment::class.java, R.id.frame_content_setup)
+
+        // with the backend out of reach the request fails, and the user is told so
+        backendUnreachable()
+        setup.shown(NavigationSetupFragment::class.java, R.id.frame_content_setup).tap(R.id.fragment_navigation_login_account_login)
+        setup.shown(LoginFragment::class.java, R.id.frame_content_setup).tap(R.id.fragment_login_forgot_password)
+        val unreached = setup.shown(ForgotPasswordFragment::class.java, R.id.frame_content_setup)
+        unreached.type(R.id.found_robot_edit_text_name, email)
+        unreached.tap(R.id.btn_found_robot_next)
+        expectPopup(R.string.forget_password_something_wrong_error)
     }
 
     @Test

@@ -59,17 +59,18 @@ class ForgotPasswordPresenter @Inject constructor(
                     view?.navigateToNextScreen()
 
                 }, {
-                    // Only HTTP error responses show the failure message; timeouts and other I/O
-                    // errors leave the screen unchanged.
+                    // HTTP error responses, timeouts and other I/O errors show the failure message;
+                    // any other error leaves the screen unchanged.
                     when (it) {
                         is HttpException -> {
                             it.response().errorBody()
                             view?.showForgotPasswordRequestFailed()
                         }
                         is SocketTimeoutException -> {
+                            view?.showForgotPasswordRequestFailed()
                         }
                         is IOException -> {
-
+                            view?.showForgotPasswordRequestFailed()
                         }
                         else -> {
                         }
