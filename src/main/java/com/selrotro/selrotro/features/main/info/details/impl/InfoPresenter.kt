@@ -291,10 +291,12 @@ class InfoPresenter @Inject constructor(private val dataManager: DataManager): I
         totalMowingTime = 0
         mowedTime = 0
         var unavailableZones = 0
+        var countedZones = 0
 
         for (zone in dataManager.localDataManager.robot.rsRcStartingPoints.zones) {
             // Zones that are disabled or have a null or zero size are left out of both totals.
             if (zone.isEnabled && zone.sizeId != null && zone.sizeId != 0) {
+                countedZones += 1
 
                 val index = when(zone.id) {
                     Constants.ZoneIdentifier.MAIN -> 0
@@ -319,8 +321,8 @@ class InfoPresenter @Inject constructor(private val dataManager: DataManager): I
         }
 
         // No zone reports a program time: the total mowing time is unknown
-        if (unavailableZones == 7) {
-            // Only exactly seven unavailable zones set the -1 marker; getRemainingMowingTime
+        if (unavailableZones > 0 && unavailableZones == countedZones) {
+            // Every counted zone is unavailable, which sets the -1 marker; getRemainingMowingTime
             // returns it unchanged and getMowedArea reports 0.
             totalMowingTime = -1
         }
