@@ -1,12 +1,15 @@
 package com.selrotro.selrotro.jobs
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.data.constant.Constants
+import com.selrotro.selrotro.data.local.AppSharedPreferences
+import com.selrotro.selrotro.data.model.response.LinkToFileResponse
 import com.selrotro.selrotro.features.main.dashboard.DashboardFragment
 import com.selrotro.selrotro.features.main.menu.MenuFragment
 import com.selrotro.selrotro.features.main.softwareupdate.tasks.BurningFileService
@@ -161,5 +164,22 @@ class UpdateJobsTest : ServiceAppTest() {
         waitUntil("the reboot step") { dataManager.localDataManager.appSharedPreferences.softwareUpdateStage != Constants.SoftwareUpdateStage.BURNING_COMPLETED &&
             dataManager.localDataManager.appSharedPreferences.softwareUpdateStage != Constants.SoftwareUpdateStage.MID_BURNING }
         waitUntil("the new version reported to the server", 40000) { backend.products[mower.serial]!!.softwareVersion == "185" }
+    }
+
+    /** J39 resumed: an update that stopped while restoring the settings goes on there, as its last step. */
+    @Test
+    fun anUpdateStoppedWhileRestoringSettingsGoesOnThere() {
+        AppSharedPreferences(app.getSharedPreferences("selrotro", Context.MODE_PRIVATE)).apply {
+            softwareUpdateStage = Constants.SoftwareUpdateStage.RESTORE_SETTINGS_STEP
+            upgradeLinkResponse = LinkToFileResponse(null, null, Constants.UpdateFileResponse.SUCCESS_RETURNED_LINK, null, 185, 0, null)
+            nextCheckForSWUpdates = System.currentTimeMillis() + 86_400_000 // checked today, when the update began
+        }
+        startWithMower(Constants.RobotTypes.RX) { softwareRelease = 185; hardwareVersionId = 4; bleVersion = 57 }
+        val steps = main.shown(StepsFragment::class.java, R.id.frame_content_main)
+        waitUntil("the popup to go on") {
+            dialogWith(R.id.ran_popup_message)?.findViewById<TextView>(R.id.ran_popup_message)?.text?.toString() == translated(R.string.steps_continue_process_message)
+        }
+        dialogWith(R.id.ran_popup_message)!!.findViewById<View>(R.id.ran_btn_popup_ok).performClick()
+        waitUntil("the settings restored") { steps.requireView().text(R.id.downloadingMessageLV) == translated(R.string.steps_restoring_settings_message) }
     }
 }

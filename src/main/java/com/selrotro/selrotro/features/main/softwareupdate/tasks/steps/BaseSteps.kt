@@ -233,7 +233,7 @@ open class BaseSteps(private val dataManager: DataManager,
         d(this, "~~~~~~~~~~~~~~~~[RESTORE_DEFAULT}~~~~~~~~~~~~~~${dataManager.localDataManager.backupMap?.size()}")
         SoftwareUpgradeStages.CURRENT_SW_STAGE = SoftwareUpgradeStages.RESTORING_INFO
         RxBus.publish(StartDotAnimation(true, true,  R.string.steps_restoring_settings_message))
-        RxBus.publish(SetStepNumber("restoreSettingsStep"))
+        RxBus.publish(SetStepNumber("applySWDefaults"))
 
         view.updateProgressText(R.string.steps_restoring_settings_message)
         view.updateBottomDisplay(R.string.stay_near_mower, R.color.yelloworange, R.drawable.robot_saving_rx)

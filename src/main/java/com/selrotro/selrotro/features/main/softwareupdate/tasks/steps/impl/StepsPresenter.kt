@@ -515,7 +515,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
             Constants.SoftwareUpdateStage.RESTORE_SETTINGS_STEP -> {
                 view?.updateProgressText(R.string.steps_restoring_settings_message)
                 view?.updateBottomDisplay(R.string.stay_near_mower, R.color.yelloworange, R.drawable.robot_check_marks_rx)
-                view?.setStepNumber((stepsNumber["restoreSettingsStep"])!!,animateStep )
+                view?.setStepNumber((stepsNumber["applySWDefaults"])!!,animateStep )
                 view?.updateProgressPercentage(0f)
                 view?.enableCancel(false)
                 view?.showCancel(View.GONE)
@@ -700,7 +700,7 @@ class StepsPresenter @Inject constructor(private val dataManager: DataManager, p
 
     /**
      * These indexes are the positions shown by view.setStepNumber. Every tag passed to it must be
-     * one of these keys.
+     * one of these keys. Restoring settings is shown as the last step, under applySWDefaults.
      */
     private fun setStepsNumber(){
         stepsNumber = hashMapOf("downloadStep" to 0,
