@@ -70,12 +70,12 @@ class BottomSheetPickerFragment : BottomSheetDialogFragment() {
                 )
             } else {
                 // In the non-numeric case the chosen display string is sent along with the index
-                // mapped through min and interval.
+                // mapped through min and interval. With no values to choose from, nothing is set.
                 listener?.onValueSet(
                     DropdownValue(
-                        requireView().findViewById<NumberPicker>(R.id.wheel_picker_np).displayedValues[requireView().findViewById<NumberPicker>(
+                        requireView().findViewById<NumberPicker>(R.id.wheel_picker_np).displayedValues?.get(requireView().findViewById<NumberPicker>(
                             R.id.wheel_picker_np
-                        ).value],
+                        ).value) ?: return@setOnClickListener,
                         min + requireView().findViewById<NumberPicker>(R.id.wheel_picker_np).value * interval
                     )
                 )

@@ -4,11 +4,15 @@ import android.telephony.TelephonyManager
 import com.selrotro.selrotro.R
 import com.selrotro.selrotro.features.setup.navigationsetup.NavigationSetupFragment
 import com.selrotro.selrotro.support.SetupAppTest
+import com.selrotro.selrotro.widgets.BottomSheetPickerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J06's rules: the form checks in their order, an existing account, failures with and without a network. */
+/**
+ * J06's rules: the form checks in their order, an existing account, failures with and without a
+ * network, and the country picker with no countries to offer.
+ */
 class SignUpRulesTest : SetupAppTest() {
     @Test
     fun refusedSignUps() {
@@ -41,5 +45,22 @@ class SignUpRulesTest : SetupAppTest() {
         goOffline()
         signUp("Rita Brown", "rita@example.com", "secret12")
         expectPopup(R.string.no_internet_connection_error)
+    }
+
+    @Test
+    fun withNoCountriesThePickerSetsNone() {
+        backend.countries.clear()
+        val setup = startSetup()
+        setup.shown(NavigationSetupFragment::class.java, R.id.frame_content_setup).tap(R.id.fragment_login_sing_up_button)
+        val signUp = setup.shown(SignUpFragment::class.java, R.id.frame_content_setup)
+        val label = signUp.requireView().text(R.id.sign_up_country_label)
+        signUp.tap(R.id.sign_up_countries)
+        var picker: BottomSheetPickerFragment? = null
+        waitUntil("the country picker") {
+            picker = signUp.parentFragmentManager.fragments.filterIsInstance<BottomSheetPickerFragment>().firstOrNull { it.view != null }
+            picker != null
+        }
+        picker!!.tap(R.id.wheel_picker_set_btn)
+        assertEquals(label, signUp.requireView().text(R.id.sign_up_country_label))
     }
 }
