@@ -1,5 +1,6 @@
 package com.selrotro.selrotro.features.main.languageSettings.impl
 
+import com.selrotro.selrotro.BuildConfig
 import com.selrotro.selrotro.data.DataManager
 import com.selrotro.selrotro.data.constant.Constants
 import com.selrotro.selrotro.data.local.AppTranslate
@@ -262,8 +263,7 @@ class LanguageSettingPresenter @Inject constructor(private val interactor: Langu
             // A null isPowerUser counts as a regular user, giving 1.
             val userType = if (dataManager.localDataManager.user.isPowerUser == true) 2 else 1
             // Brand code sent to the server, derived from the build flavor
-            val flavor = "wolfgarten"
-            // Since flavor is fixed to "wolfgarten" above, brand always comes out as 2 here.
+            val flavor = BuildConfig.FLAVOR
             val brand = if (flavor == "mock") 0 else if (flavor == "cubcadet") 3 else if (flavor == "wolfgarten") 2 else if (flavor == "selrotro") 1 else 0
             // This throws if the selected language has no id.
             val languageId = dataManager.localDataManager.appSharedPreferences.selectedLanguage.id!!
